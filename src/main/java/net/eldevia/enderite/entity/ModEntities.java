@@ -34,7 +34,7 @@ public class ModEntities {
      * factory.
      */
     public static final RegistryObject<EntityType<EnderGolemEntity>> ENDER_GOLEM =
-            ENTITY_TYPES.register("ender_golem", () -> EntityType.Builder.m_20704_(EnderGolemEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("ender_golem", () -> EntityType.Builder.<EnderGolemEntity>m_20704_(EnderGolemEntity::new, MobCategory.MISC)
                     .m_20699_(0.9F, 1.125F * 3).m_20717_(1)
                     .setUpdateInterval(1).m_20702_(128).setTrackingRange(128)
                     .m_20719_().m_20720_().m_20714_(new Block[0])

@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.Entity;
+
+/** The client: its level and local player (set by the host when a client level exists); never connected. */
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public LocalPlayer f_91074_;
+    public ClientLevel f_91073_;
+
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    /** The connection to a server; the stand-in has none. */
+    public ClientPacketListener m_91403_() {
+        return null;
+    }
+
+    public boolean m_91314_(Entity entity) {
+        return entity.isCurrentlyGlowing();
+    }
+}

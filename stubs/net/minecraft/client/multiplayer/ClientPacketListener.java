@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.client.multiplayer;
+
+/** The client's connection to a server (never made by the stand-in). */
+public class ClientPacketListener {
+}

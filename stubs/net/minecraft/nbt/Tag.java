@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.nbt;
+
+public interface Tag {
+    /** getId: the type number */
+    byte m_7060_();
+
+    Tag m_6426_();
+}

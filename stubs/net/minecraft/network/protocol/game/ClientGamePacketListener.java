@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}

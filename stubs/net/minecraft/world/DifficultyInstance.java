@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world;
+
+/** The local difficulty at a place. */
+public class DifficultyInstance {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+/** The host's damage sources, their types taken from the level's registry. */
+public class DamageSources {
+    private final Registry<DamageType> types;
+
+    public DamageSources(RegistryAccess access) { this.types = access.m_175515_(Registries.f_268580_); }
+
+    public DamageSource source(String id, Entity direct, Entity causing) {
+        return new DamageSource(types.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id))), direct, causing);
+    }
+
+    public DamageSource generic() { return source("generic", null, null); }
+    public DamageSource fall() { return source("fall", null, null); }
+    /** mobAttack */
+    public DamageSource m_269230_(LivingEntity mob) { return source("mob_attack", mob, mob); }
+    public DamageSource playerAttack(Player player) { return source("player_attack", player, player); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+/** An effect kind: what it does to its carrier on the ticks it acts. */
+public class MobEffect {
+    protected MobEffect(MobEffectCategory category, int color) {
+    }
+
+    /** applyEffectTick */
+    public void m_6742_(LivingEntity entity, int amplifier) {}
+    /** isDurationEffectTick */
+    public boolean m_6584_(int duration, int amplifier) { return false; }
+}

@@ -1,0 +1,329 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.FloatTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.HoverEvent;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
+import net.minecraft.world.scores.Team;
+
+/**
+ * Something in a level: id, UUID, position, motion, box from its type's size, rotations, synced data,
+ * plain movement over the level's blocks (gravity is the living entity's travel), fall distance and
+ * step sounds, save/load.
+ */
+public abstract class Entity {
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    private final EntityType<?> type;
+    private Level level;
+    private int id = NEXT_ID.incrementAndGet();
+    private UUID uuid = UUID.randomUUID();
+    private Vec3 position = Vec3.f_82478_;
+    private Vec3 deltaMovement = Vec3.f_82478_;
+    private AABB bb;
+    private float yRot, xRot;
+    private boolean onGround;
+    private RemovalReason removalReason;
+    private int remainingFireTicks;
+    private float moveDist, nextStep = 1.0F;
+    public float f_19789_;  // fallDistance
+    public double f_19854_, yo, f_19856_;  // xo, yo, zo
+    public float yRotO, xRotO;
+    public int f_19797_;  // tickCount
+    public int f_19802_;  // invulnerableTime
+    public boolean f_19811_;  // noCulling
+    public boolean f_19812_;  // hasImpulse
+    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    public final SynchedEntityData f_19804_;
+
+    public Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+        this.bb = makeBox(position);
+        this.f_19804_ = new SynchedEntityData(this);
+        this.m_8097_();
+    }
+
+    protected abstract void m_8097_();
+    protected abstract void m_7378_(CompoundTag tag);
+    protected abstract void m_7380_(CompoundTag tag);
+
+    public void m_7350_(EntityDataAccessor<?> key) {}
+
+    // ---- identity
+    public int m_19879_() { return id; }
+    public void m_20234_(int id) { this.id = id; }
+    public UUID m_20148_() { return uuid; }
+    public void m_20084_(UUID uuid) { this.uuid = uuid; }
+    public String m_20149_() { return uuid.toString(); }
+    public EntityType<?> m_6095_() { return type; }
+    public Level m_9236_() { return level; }
+    public boolean m_7306_(Entity other) { return this == other; }
+    public RandomSource m_217043_() { return f_19796_; }
+
+    // ---- position and motion
+    public Vec3 m_20182_() { return position; }
+    public double m_20185_() { return position.f_82479_; }
+    public double m_20186_() { return position.f_82480_; }
+    public double m_20189_() { return position.f_82481_; }
+    public double m_20227_(double scale) { return position.f_82480_ + m_20206_() * scale; }
+    public float m_20192_() { return m_20206_() * 0.85F; }
+    public double m_20188_() { return position.f_82480_ + m_20192_(); }
+    public Vec3 m_146892_() { return new Vec3(m_20185_(), m_20188_(), m_20189_()); }
+    public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
+    public BlockPos getOnPos() { return BlockPos.m_274561_(m_20185_(), m_20186_() - 0.2, m_20189_()); }
+    public float m_20205_() { return type.m_20678_(); }
+    public float m_20206_() { return type.getHeight(); }
+    public AABB m_20191_() { return bb; }
+
+    private AABB makeBox(Vec3 p) {
+        double w = m_20205_() / 2.0;
+        return new AABB(p.f_82479_ - w, p.f_82480_, p.f_82481_ - w, p.f_82479_ + w, p.f_82480_ + m_20206_(), p.f_82481_ + w);
+    }
+
+    public void m_6034_(double x, double y, double z) {
+        position = new Vec3(x, y, z);
+        bb = makeBox(position);
+    }
+    public void m_146884_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
+
+    /** moveTo: place with rotations, the old position following */
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        m_6034_(x, y, z);
+        m_146922_(yRot);
+        m_146926_(xRot);
+        m_146867_();
+    }
+
+    /** setOldPosAndRot */
+    public void m_146867_() {
+        f_19854_ = m_20185_();
+        yo = m_20186_();
+        f_19856_ = m_20189_();
+        yRotO = m_146908_();
+        xRotO = m_146909_();
+    }
+
+    /** lerpTo: where the server says it is (a plain entity goes there at once) */
+    public void m_6453_(double x, double y, double z, float yRot, float xRot, int steps, boolean teleport) {
+        m_6034_(x, y, z);
+        m_146922_(yRot);
+        m_146926_(xRot);
+    }
+
+    public Vec3 m_20184_() { return deltaMovement; }
+    public void m_20256_(Vec3 v) { deltaMovement = v; }
+    public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
+    public void m_246865_(Vec3 v) { m_20256_(deltaMovement.m_82549_(v)); }
+
+    public float m_146908_() { return yRot; }
+    public void m_146922_(float v) { yRot = v; }
+    public float m_146909_() { return xRot; }
+    public void m_146926_(float v) { xRot = v; }
+    public Vec3 m_20154_() { return Vec3.m_82498_(m_146909_(), m_146908_()); }
+
+    public boolean m_20096_() { return onGround; }
+    public void m_6853_(boolean v) { onGround = v; }
+    public float getStepHeight() { return 0.6F; }
+    public boolean isInFluidType() { return false; }
+    @Nullable public Entity m_146895_() { return null; }
+
+    /** moveRelative: input turned by the yaw, scaled to the speed */
+    public void m_19920_(float speed, Vec3 input) {
+        double len = input.m_82556_();
+        if (len < 1.0E-7) return;
+        Vec3 v = (len > 1.0 ? input.m_82541_() : input).m_82490_(speed);
+        float s = Mth.m_14031_(m_146908_() * ((float) Math.PI / 180F)), c = Mth.m_14089_(m_146908_() * ((float) Math.PI / 180F));
+        m_20256_(deltaMovement.m_82520_(v.f_82479_ * c - v.f_82481_ * s, v.f_82480_, v.f_82481_ * c + v.f_82479_ * s));
+    }
+
+    /** Top of the solid blocks stacked at x, z from the block that holds height y, or NaN when that is air. */
+    private double solidTop(double x, double y, double z) {
+        BlockPos p = BlockPos.m_274561_(x, y, z);
+        if (level.m_8055_(p).m_60795_()) return Double.NaN;
+        while (!level.m_8055_(p.m_7494_()).m_60795_()) p = p.m_7494_();
+        return p.m_123342_() + level.m_8055_(p).m_60808_(level, p).m_83297_(net.minecraft.core.Direction.Axis.Y);
+    }
+
+    /** move: blocks stop the fall and walls higher than the step height; on-ground, fall distance, steps */
+    public void m_6478_(MoverType type, Vec3 delta) {
+        double x = m_20185_() + delta.f_82479_, y = m_20186_() + delta.f_82480_, z = m_20189_() + delta.f_82481_;
+        double wall = solidTop(x, m_20186_(), z);
+        if (!Double.isNaN(wall) && wall > m_20186_()) {
+            if (wall - m_20186_() <= getStepHeight()) {
+                y = Math.max(y, wall);
+            } else {
+                x = m_20185_();
+                z = m_20189_();
+                m_20256_(new Vec3(0, deltaMovement.f_82480_, 0));
+            }
+        }
+        double floor = delta.f_82480_ <= 0 ? solidTop(x, y - 1.0E-3, z) : Double.NaN;
+        onGround = !Double.isNaN(floor);
+        if (onGround) {
+            y = Math.max(y, floor);
+            if (deltaMovement.f_82480_ < 0) m_20256_(new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_));
+        }
+        Vec3 moved = new Vec3(x - m_20185_(), y - m_20186_(), z - m_20189_());
+        m_6034_(x, y, z);
+        if (onGround) {
+            if (f_19789_ > 0) m_142535_(f_19789_, 1.0F, m_269291_().fall());
+            f_19789_ = 0;
+        } else if (moved.f_82480_ < 0) {
+            f_19789_ -= (float) moved.f_82480_;
+        }
+        moveDist += (float) moved.m_165924_() * 0.6F;
+        if (onGround && moveDist > nextStep) {
+            nextStep = (int) moveDist + 1;
+            BlockPos on = getOnPos();
+            BlockState state = level.m_8055_(on);
+            if (!state.m_60795_()) walkingStepSound(on, state);
+        }
+    }
+
+    /** The walking step: reported, then the step sound played (the entity may override that). */
+    protected void walkingStepSound(BlockPos pos, BlockState state) {
+        level.report("step #" + id + " " + state.m_60827_().m_56776_());
+        m_7355_(pos, state);
+    }
+
+    /** playStepSound */
+    protected void m_7355_(BlockPos pos, BlockState state) {
+        SoundType sound = state.m_60827_();
+        m_5496_(sound.m_56776_(), sound.m_56773_() * 0.15F, sound.m_56774_());
+    }
+
+    public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
+
+    // ---- ticking
+    public void m_8119_() { baseTick(); }
+
+    /** baseTick: fire, and the fall out of the world */
+    public void baseTick() {
+        if (remainingFireTicks > 0) remainingFireTicks--;
+        if (m_20186_() < -128) m_6088_();
+    }
+
+    /** onBelowWorld */
+    protected void m_6088_() { m_146870_(); }
+
+    public void m_7822_(byte id) {}
+
+    public void onAddedToWorld() {}
+
+    public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
+
+    // ---- removal
+    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+
+    public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
+    public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
+    public void m_6074_() { m_142687_(RemovalReason.KILLED); }
+    public boolean m_213877_() { return removalReason != null; }
+    public boolean m_6084_() { return !m_213877_(); }
+
+    // ---- damage
+    public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
+    public boolean m_6469_(DamageSource source, float amount) { return !m_6673_(source); }
+    public boolean m_6673_(DamageSource source) { return m_213877_(); }
+    /** doEnchantDamageEffects: no enchantments in the stand-in */
+    public void m_19970_(LivingEntity attacker, Entity target) {}
+    public boolean m_142066_() { return m_142065_(); }
+    public boolean m_142065_() { return m_6084_(); }
+
+    // ---- sounds
+    public void m_5496_(SoundEvent sound, float volume, float pitch) {
+        level.m_6269_(null, this, sound, m_5720_(), volume, pitch);
+    }
+    public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
+
+    // ---- names and teams
+    public String m_6302_() { return m_20149_(); }
+    @Nullable public Team m_5647_() { return level.m_6188_().m_83500_(m_6302_()); }
+    public boolean m_7307_(Entity other) {
+        Team team = m_5647_();
+        return team != null && team == other.m_5647_();
+    }
+    @Nullable public Component m_7770_() { return null; }
+    public Component m_7755_() {
+        Component custom = m_7770_();
+        return custom != null ? custom : Component.m_237113_(type.toString());
+    }
+    public HoverEvent m_20190_() { return new HoverEvent("show_entity", type + " " + uuid); }
+    public Component m_5446_() {
+        MutableComponent name = PlayerTeam.m_83348_(m_5647_(), m_7755_());
+        return name.m_130938_(s -> s.m_131144_(m_20190_()).m_131138_(m_20149_()));
+    }
+    public boolean m_20177_(Player player) { return isInvisible(); }
+    public boolean isInvisible() { return false; }
+    public boolean isCurrentlyGlowing() { return false; }
+
+    @Nullable public Packet<ClientGamePacketListener> m_5654_() { return null; }
+
+    // ---- save / load
+    public CompoundTag m_20240_(CompoundTag tag) {
+        tag.m_128365_("Pos", doubles(m_20185_(), m_20186_(), m_20189_()));
+        tag.m_128365_("Motion", doubles(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
+        ListTag rot = new ListTag();
+        rot.add(FloatTag.m_128566_(m_146908_()));
+        rot.add(FloatTag.m_128566_(m_146909_()));
+        tag.m_128365_("Rotation", rot);
+        tag.m_128350_("FallDistance", f_19789_);
+        tag.m_128379_("OnGround", onGround);
+        tag.m_128362_("UUID", uuid);
+        m_7380_(tag);
+        return tag;
+    }
+
+    public void m_20258_(CompoundTag tag) {
+        ListTag pos = tag.m_128437_("Pos", 6), motion = tag.m_128437_("Motion", 6), rot = tag.m_128437_("Rotation", 5);
+        m_20256_(new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2)));
+        m_7678_(pos.m_128772_(0), pos.m_128772_(1), pos.m_128772_(2), rot.m_128775_(0), rot.m_128775_(1));
+        f_19789_ = tag.m_128457_("FallDistance");
+        onGround = tag.m_128471_("OnGround");
+        if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
+        m_7378_(tag);
+    }
+
+    /** plain: the save with the type id, as a level saves an entity */
+    public CompoundTag save(CompoundTag tag) {
+        tag.m_128359_("id", type.toString());
+        return m_20240_(tag);
+    }
+    public void load(CompoundTag tag) { m_20258_(tag); }
+
+    private static ListTag doubles(double... values) {
+        ListTag list = new ListTag();
+        for (double v : values) list.add(DoubleTag.m_128500_(v));
+        return list;
+    }
+
+    @Override public String toString() { return getClass().getSimpleName() + "#" + id; }
+}

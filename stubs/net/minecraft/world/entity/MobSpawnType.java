@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { NATURAL, SPAWNER, COMMAND, SPAWN_EGG, EVENT }

@@ -1,0 +1,43 @@
+// Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+/**
+ * A player: game mode through its abilities (a creative player is not an enemy and takes no damage),
+ * a shield that can be raised. Its movement is the client's, so the server moves it only by commands.
+ */
+public class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+    private boolean blocking;
+
+    public Player(Level level) {
+        super(EntityType.PLAYER, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
+    }
+
+    @Override public float m_20192_() { return 1.62F; }
+
+    public Abilities m_150110_() { return abilities; }
+    public boolean isCreative() { return abilities.instabuild; }
+    public void setCreative(boolean creative) {
+        abilities.instabuild = abilities.invulnerable = abilities.mayfly = creative;
+        if (!creative) abilities.flying = false;
+    }
+
+    @Override public boolean isBlocking() { return blocking; }
+    public void setBlocking(boolean blocking) { this.blocking = blocking; }
+
+    @Override public boolean m_142066_() { return !abilities.invulnerable && super.m_142066_(); }
+    @Override public boolean m_6673_(DamageSource source) { return abilities.invulnerable || super.m_6673_(source); }
+    @Override public String m_6302_() { return "Player" + m_19879_(); }
+    @Override public net.minecraft.network.chat.Component m_7755_() { return net.minecraft.network.chat.Component.m_237113_(m_6302_()); }
+}
