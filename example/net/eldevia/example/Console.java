@@ -19,6 +19,7 @@ import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.renderer.CountingBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -33,6 +34,8 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -111,6 +114,14 @@ public class Console {
             case "reload" -> reload(entity(a[1]));
             case "render" -> render(entity(a[1]));
             case "send" -> send(a);
+            case "block" -> {
+                Block block = Blocks.byName(a[4]);
+                if (block == null) throw new IllegalArgumentException("unknown block " + a[4]);
+                level.m_7731_(BlockPos.m_274561_(num(a[1]), num(a[2]), num(a[3])), block.m_49966_(), 3);
+                System.out.println("block " + a[4] + " at " + a[1] + " " + a[2] + " " + a[3]);
+            }
+            case "peer" -> System.out.println("peer version " + a[1] + " "
+                    + (Messages.NETWORK.connect(Dist.CLIENT, a[1]) ? "accepted" : "refused") + " by " + Messages.NETWORK.name());
             default -> throw new IllegalArgumentException("unknown command " + a[0]);
         }
     }
@@ -213,6 +224,8 @@ public class Console {
             if (to.m_82553_() < 0.05D) break;
             Vec3 move = to.m_82553_() > step ? to.m_82541_().m_82490_(step) : to;
             e.m_20256_(new Vec3(move.f_82479_, e.m_20184_().f_82480_, move.f_82481_));
+            // the walk is the console's: a mob's own path (an idle stroll) would pull it elsewhere
+            if (e instanceof Mob mob) mob.m_21573_().m_26573_();
             ticks(1);
         }
         System.out.println("walk #" + e.m_19879_() + " at " + pos(e.m_20182_()) + " after " + n + " ticks");
@@ -221,6 +234,7 @@ public class Console {
     private void status(Entity e) {
         StringBuilder s = new StringBuilder("#" + e.m_19879_() + " " + e.m_6095_() + " at " + pos(e.m_20182_()) + health(e));
         if (e instanceof BossEntity) s.append(" name \"").append(e.m_5446_().getString()).append('"');
+        if (e instanceof Mob mob) s.append(String.format(Locale.ROOT, " yaw %.1f head %.1f", mob.f_20883_, mob.f_20885_));
         if (e instanceof Mob mob && mob.m_5448_() != null) s.append(" target #").append(mob.m_5448_().m_19879_());
         if (e instanceof EnderGolemEntity golem) {
             s.append(" skill ").append(golem.getSkillID()).append(" ticks ").append(golem.getSkillTicks())

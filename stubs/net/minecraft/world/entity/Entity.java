@@ -43,7 +43,7 @@ public abstract class Entity {
 
     private final EntityType<?> type;
     private Level level;
-    private int id = NEXT_ID.incrementAndGet();
+    private int id;
     private UUID uuid = UUID.randomUUID();
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
@@ -66,6 +66,8 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        // a client entity takes its id from the server's entity it copies
+        this.id = level.f_46443_ ? 0 : NEXT_ID.incrementAndGet();
         this.bb = makeBox(position);
         this.f_19804_ = new SynchedEntityData(this);
         this.m_8097_();
@@ -208,9 +210,8 @@ public abstract class Entity {
         }
     }
 
-    /** The walking step: reported, then the step sound played (the entity may override that). */
+    /** The walking step: plays the step sound (the entity may override that). */
     protected void walkingStepSound(BlockPos pos, BlockState state) {
-        level.report("step #" + id + " " + state.m_60827_().m_56776_());
         m_7355_(pos, state);
     }
 

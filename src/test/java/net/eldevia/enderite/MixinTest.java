@@ -47,8 +47,8 @@ class MixinTest {
             level.m_7967_(w);
             for (int i = 0; i < 10; i++) w.m_6478_(MoverType.SELF, new Vec3(0.5, 0, 0));
         }
-        assertTrue(lines.stream().anyMatch(l -> l.startsWith("step #" + loud.m_19879_() + " ")));
-        assertFalse(lines.stream().anyMatch(l -> l.startsWith("step #" + quiet.m_19879_() + " ")));
+        assertTrue(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + loud.m_19879_() + " ")));
+        assertFalse(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + quiet.m_19879_() + " ")));
 
         UndyingEntity undying = ModEntities.UNDYING.get().m_20615_(level);
         // armor 12, toughness 8, against 10: 10 * (1 - (12 - 10 / (2 + 8 / 4)) / 25) = 6.2
