@@ -11,6 +11,6 @@ public enum ChatFormatting {
     ChatFormatting(Integer color) { this.color = color; }
 
     /** getColor: null for RESET */
-    public Integer m_126665_() { return color; }
-    public boolean m_126664_() { return color != null; }
+    public Integer getColor() { return color; }
+    public boolean isColor() { return color != null; }
 }

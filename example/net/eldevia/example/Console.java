@@ -101,7 +101,7 @@ public class Console {
             case "move" -> {
                 Entity e = entity(a[1]);
                 e.m_7678_(num(a[2]), num(a[3]), num(a[4]), e.m_146908_(), e.m_146909_());
-                System.out.println("#" + e.m_19879_() + " at " + pos(e.m_20182_()));
+                System.out.println("#" + e.getId() + " at " + pos(e.m_20182_()));
             }
             case "walk" -> walk(entity(a[1]), num(a[2]), num(a[3]));
             case "tick" -> ticks(Integer.parseInt(a[1]));
@@ -117,7 +117,7 @@ public class Console {
             case "block" -> {
                 Block block = Blocks.byName(a[4]);
                 if (block == null) throw new IllegalArgumentException("unknown block " + a[4]);
-                level.m_7731_(BlockPos.m_274561_(num(a[1]), num(a[2]), num(a[3])), block.m_49966_(), 3);
+                level.setBlock(BlockPos.containing(num(a[1]), num(a[2]), num(a[3])), block.m_49966_(), 3);
                 System.out.println("block " + a[4] + " at " + a[1] + " " + a[2] + " " + a[3]);
             }
             case "peer" -> System.out.println("peer version " + a[1] + " "
@@ -135,7 +135,7 @@ public class Console {
     }
 
     private Entity entity(String id) {
-        Entity e = level.m_6815_((int) num(id.replace("#", "")));
+        Entity e = level.getEntity((int) num(id.replace("#", "")));
         if (e == null) throw new IllegalArgumentException("no entity #" + id.replace("#", ""));
         return e;
     }
@@ -158,17 +158,17 @@ public class Console {
 
     private void summon(String type, double x, double y, double z) {
         Entity e = switch (type) {
-            case "enderite:ender_golem" -> ModEntities.ENDER_GOLEM.get().m_20615_(level);
-            case "enderite:undying" -> ModEntities.UNDYING.get().m_20615_(level);
+            case "enderite:ender_golem" -> ModEntities.ENDER_GOLEM.get().create(level);
+            case "enderite:undying" -> ModEntities.UNDYING.get().create(level);
             case "player" -> new ServerPlayer(level);
-            case "villager" -> EntityType.VILLAGER.m_20615_(level);
-            case "example:step_walker" -> StepWalker.TYPE.m_20615_(level);
-            case "example:quiet_walker" -> QuietWalker.TYPE.m_20615_(level);
+            case "villager" -> EntityType.VILLAGER.create(level);
+            case "example:step_walker" -> StepWalker.TYPE.create(level);
+            case "example:quiet_walker" -> QuietWalker.TYPE.create(level);
             default -> throw new IllegalArgumentException("unknown entity type " + type);
         };
         e.m_7678_(x, y, z, 0.0F, 0.0F);
-        level.m_7967_(e);
-        System.out.println("summoned " + type + " #" + e.m_19879_());
+        level.addFreshEntity(e);
+        System.out.println("summoned " + type + " #" + e.getId());
     }
 
     private void hurt(String[] a) {
@@ -179,10 +179,10 @@ public class Console {
             Entity by = entity(a[4]);
             if (by instanceof Player player) source = target.m_269291_().playerAttack(player);
             else if (by instanceof LivingEntity mob) source = target.m_269291_().m_269230_(mob);
-            else throw new IllegalArgumentException("#" + by.m_19879_() + " cannot attack");
+            else throw new IllegalArgumentException("#" + by.getId() + " cannot attack");
         }
         boolean hurt = target.m_6469_(source, amount);
-        System.out.println("hurt #" + target.m_19879_() + " " + (hurt ? "taken" : "refused") + health(target));
+        System.out.println("hurt #" + target.getId() + " " + (hurt ? "taken" : "refused") + health(target));
     }
 
     private void attack(String[] a) {
@@ -195,9 +195,9 @@ public class Console {
         } else if (boss instanceof Mob mob) {
             hit = mob.m_7327_(target);
         } else {
-            throw new IllegalArgumentException("#" + boss.m_19879_() + " cannot attack");
+            throw new IllegalArgumentException("#" + boss.getId() + " cannot attack");
         }
-        System.out.println("attack #" + boss.m_19879_() + " on #" + target.m_19879_() + " " + (hit ? "hit" : "missed") + health(target));
+        System.out.println("attack #" + boss.getId() + " on #" + target.getId() + " " + (hit ? "hit" : "missed") + health(target));
     }
 
     private void player(String id, String what) {
@@ -211,7 +211,7 @@ public class Console {
             }
             default -> throw new IllegalArgumentException("unknown player state " + what);
         }
-        System.out.println("player #" + player.m_19879_() + " " + what);
+        System.out.println("player #" + player.getId() + " " + what);
     }
 
     /** Gives the entity a step of motion toward x, z each tick until it is there (a stunned one stays). */
@@ -228,14 +228,14 @@ public class Console {
             if (e instanceof Mob mob) mob.m_21573_().m_26573_();
             ticks(1);
         }
-        System.out.println("walk #" + e.m_19879_() + " at " + pos(e.m_20182_()) + " after " + n + " ticks");
+        System.out.println("walk #" + e.getId() + " at " + pos(e.m_20182_()) + " after " + n + " ticks");
     }
 
     private void status(Entity e) {
-        StringBuilder s = new StringBuilder("#" + e.m_19879_() + " " + e.m_6095_() + " at " + pos(e.m_20182_()) + health(e));
+        StringBuilder s = new StringBuilder("#" + e.getId() + " " + e.m_6095_() + " at " + pos(e.m_20182_()) + health(e));
         if (e instanceof BossEntity) s.append(" name \"").append(e.m_5446_().getString()).append('"');
         if (e instanceof Mob mob) s.append(String.format(Locale.ROOT, " yaw %.1f head %.1f", mob.f_20883_, mob.f_20885_));
-        if (e instanceof Mob mob && mob.m_5448_() != null) s.append(" target #").append(mob.m_5448_().m_19879_());
+        if (e instanceof Mob mob && mob.m_5448_() != null) s.append(" target #").append(mob.m_5448_().getId());
         if (e instanceof EnderGolemEntity golem) {
             s.append(" skill ").append(golem.getSkillID()).append(" ticks ").append(golem.getSkillTicks())
                     .append(" jump ").append(golem.getJumpTicks()).append(threat(golem.getTargeting().getTargetMap()));
@@ -264,23 +264,23 @@ public class Console {
 
     private static String threat(Map<LivingEntity, Float> map) {
         StringJoiner j = new StringJoiner(", ", " threat {", "}");
-        map.forEach((e, v) -> j.add("#" + e.m_19879_() + " " + fmt(v)));
+        map.forEach((e, v) -> j.add("#" + e.getId() + " " + fmt(v)));
         return j.toString();
     }
 
     private void reload(Entity old) {
         CompoundTag tag = old.save(new CompoundTag());
-        Entity e = old instanceof ServerPlayer ? new ServerPlayer(level) : old.m_6095_().m_20615_(level);
+        Entity e = old instanceof ServerPlayer ? new ServerPlayer(level) : old.m_6095_().create(level);
         e.load(tag);
-        old.m_146870_();
+        old.discard();
         level.entities().remove(old);
-        level.m_7967_(e);
-        System.out.println("reloaded #" + old.m_19879_() + " as #" + e.m_19879_() + ": " + e.save(new CompoundTag()));
+        level.addFreshEntity(e);
+        System.out.println("reloaded #" + old.getId() + " as #" + e.getId() + ": " + e.save(new CompoundTag()));
     }
 
     private void render(Entity e) {
         Entity copy = server.clientCopy(e);
-        if (copy == null) throw new IllegalArgumentException("#" + e.m_19879_() + " has no client copy yet (tick first)");
+        if (copy == null) throw new IllegalArgumentException("#" + e.getId() + " has no client copy yet (tick first)");
         @SuppressWarnings("unchecked")
         EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) ModLoader.renderers().get(copy.m_6095_());
         if (renderer == null) throw new IllegalArgumentException("no renderer for " + copy.m_6095_());

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
-    public ClientLevel f_91073_;
+    public ClientLevel level;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -14,8 +14,8 @@ public class Holder<T> {
 
     public Holder(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 
-    public T m_203334_() { return value; }
-    public boolean m_203656_(TagKey<T> tag) { return tags.contains(tag); }
+    public T value() { return value; }
+    public boolean is(TagKey<T> tag) { return tags.contains(tag); }
 
-    @Override public String toString() { return key != null ? key.m_135782_().toString() : String.valueOf(value); }
+    @Override public String toString() { return key != null ? key.location().toString() : String.valueOf(value); }
 }

@@ -27,7 +27,7 @@ public class Registry<T> {
 
     /** getHolderOrThrow */
     public Holder<T> m_246971_(ResourceKey<T> k) {
-        Holder<T> h = holders.get(k.m_135782_());
+        Holder<T> h = holders.get(k.location());
         if (h == null) throw new IllegalStateException("Missing key in " + key + ": " + k);
         return h;
     }

@@ -57,7 +57,7 @@ public class RegistryAccess {
         RegistryAccess access = new RegistryAccess();
         Registry<DamageType> types = new Registry<>(Registries.f_268580_);
         access.registries.put(Registries.f_268580_, types);
-        TagKey<DamageType> bypass = TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("bypasses_armor"));
+        TagKey<DamageType> bypass = TagKey.create(Registries.f_268580_, new ResourceLocation("bypasses_armor"));
         for (String s : BUILT_IN) {
             String[] p = s.split(" ");
             ResourceLocation id = new ResourceLocation(p[0]);
@@ -79,7 +79,7 @@ public class RegistryAccess {
                 types.register(new ResourceLocation(m.group(1), m.group(2)), new DamageType(json.get("message_id").getAsString(),
                         json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0f));
             } else if ((m = TAG.matcher(name)).matches()) {
-                tags.put(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(m.group(1), m.group(2))), json);
+                tags.put(TagKey.create(Registries.f_268580_, new ResourceLocation(m.group(1), m.group(2))), json);
             }
         });
         tags.forEach((tag, json) -> {

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 public class ByteTag extends NumericTag {
     private ByteTag(byte v) { super(v); }
 
-    public static ByteTag m_128266_(byte v) { return new ByteTag(v); }
+    public static ByteTag valueOf(byte v) { return new ByteTag(v); }
 
-    @Override public byte m_7060_() { return 1; }
+    @Override public byte getId() { return 1; }
 }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 public class DoubleTag extends NumericTag {
     private DoubleTag(double v) { super(v); }
 
-    public static DoubleTag m_128500_(double v) { return new DoubleTag(v); }
+    public static DoubleTag valueOf(double v) { return new DoubleTag(v); }
 
-    @Override public byte m_7060_() { return 6; }
+    @Override public byte getId() { return 6; }
 }

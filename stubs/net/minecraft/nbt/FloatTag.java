@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 public class FloatTag extends NumericTag {
     private FloatTag(float v) { super(v); }
 
-    public static FloatTag m_128566_(float v) { return new FloatTag(v); }
+    public static FloatTag valueOf(float v) { return new FloatTag(v); }
 
-    @Override public byte m_7060_() { return 5; }
+    @Override public byte getId() { return 5; }
 }

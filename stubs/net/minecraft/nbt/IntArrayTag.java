@@ -8,9 +8,9 @@ public class IntArrayTag implements Tag {
 
     public IntArrayTag(int[] data) { this.data = data; }
 
-    public int[] m_128648_() { return data; }
-    @Override public byte m_7060_() { return 11; }
-    @Override public Tag m_6426_() { return new IntArrayTag(data.clone()); }
+    public int[] getAsIntArray() { return data; }
+    @Override public byte getId() { return 11; }
+    @Override public Tag copy() { return new IntArrayTag(data.clone()); }
     @Override public boolean equals(Object o) { return o instanceof IntArrayTag t && Arrays.equals(t.data, data); }
     @Override public int hashCode() { return Arrays.hashCode(data); }
     @Override public String toString() { return "[I;" + String.join(",", Arrays.stream(data).mapToObj(String::valueOf).toList()) + "]"; }

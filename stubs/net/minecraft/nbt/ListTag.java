@@ -15,15 +15,14 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     @Override public Tag remove(int i) { return list.remove(i); }
 
     public CompoundTag m_128728_(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public double m_128772_(int i) { return i < size() && get(i) instanceof NumericTag n ? n.m_7061_() : 0.0; }
-    public float m_128775_(int i) { return i < size() && get(i) instanceof NumericTag n ? n.m_7057_() : 0.0f; }
-    /** getElementType */
-    public byte m_7264_() { return list.isEmpty() ? 0 : list.get(0).m_7060_(); }
+    public double getDouble(int i) { return i < size() && get(i) instanceof NumericTag n ? n.getAsDouble() : 0.0; }
+    public float getFloat(int i) { return i < size() && get(i) instanceof NumericTag n ? n.getAsFloat() : 0.0f; }
+    public byte getElementType() { return list.isEmpty() ? 0 : list.get(0).getId(); }
 
-    @Override public byte m_7060_() { return 9; }
-    @Override public Tag m_6426_() {
+    @Override public byte getId() { return 9; }
+    @Override public Tag copy() {
         ListTag copy = new ListTag();
-        for (Tag t : list) copy.add(t.m_6426_());
+        for (Tag t : list) copy.add(t.copy());
         return copy;
     }
     @Override public String toString() { return list.toString(); }

@@ -7,12 +7,12 @@ public abstract class NumericTag implements Tag {
 
     NumericTag(Number value) { this.value = value; }
 
-    public byte m_7063_() { return value.byteValue(); }
-    public double m_7061_() { return value.doubleValue(); }
-    public float m_7057_() { return value.floatValue(); }
+    public byte getAsByte() { return value.byteValue(); }
+    public double getAsDouble() { return value.doubleValue(); }
+    public float getAsFloat() { return value.floatValue(); }
 
-    @Override public Tag m_6426_() { return this; }
+    @Override public Tag copy() { return this; }
     @Override public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((NumericTag) o).value.equals(value); }
     @Override public int hashCode() { return value.hashCode(); }
-    @Override public String toString() { return value + switch (m_7060_()) { case 1 -> "b"; case 4 -> "L"; case 5 -> "f"; case 6 -> "d"; default -> ""; }; }
+    @Override public String toString() { return value + switch (getId()) { case 1 -> "b"; case 4 -> "L"; case 5 -> "f"; case 6 -> "d"; default -> ""; }; }
 }

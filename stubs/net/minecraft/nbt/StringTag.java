@@ -2,9 +2,9 @@
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {
-    public static StringTag m_129297_(String v) { return new StringTag(v); }
+    public static StringTag valueOf(String v) { return new StringTag(v); }
 
-    @Override public byte m_7060_() { return 8; }
-    @Override public Tag m_6426_() { return this; }
+    @Override public byte getId() { return 8; }
+    @Override public Tag copy() { return this; }
     @Override public String toString() { return '"' + value.replace("\"", "\\\"") + '"'; }
 }

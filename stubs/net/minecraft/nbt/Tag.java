@@ -3,7 +3,7 @@ package net.minecraft.nbt;
 
 public interface Tag {
     /** getId: the type number */
-    byte m_7060_();
+    byte getId();
 
-    Tag m_6426_();
+    Tag copy();
 }

@@ -31,12 +31,11 @@ public class FriendlyByteBuf {
     public double readDouble() { return Double.longBitsToDouble(readLong()); }
 
     /** writeVarInt: 7 bits a byte, high bit set while more follow */
-    public FriendlyByteBuf m_130130_(int v) {
+    public FriendlyByteBuf writeVarInt(int v) {
         while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }
         return writeByte(v);
     }
-    /** readVarInt */
-    public int m_130242_() {
+    public int readVarInt() {
         int v = 0, shift = 0;
         byte b;
         do {

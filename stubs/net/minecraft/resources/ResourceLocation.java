@@ -11,7 +11,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.path = i < 0 ? id : id.substring(i + 1);
     }
 
-    public String m_135815_() { return path; }
+    public String getPath() { return path; }
 
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
     @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }

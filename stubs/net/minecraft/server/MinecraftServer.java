@@ -33,7 +33,7 @@ public class MinecraftServer {
         overworld = new ServerLevel(this, scoreboard);
         client = withClient ? new ClientLevel(scoreboard) : null;
         if (withClient) {
-            Minecraft.m_91087_().f_91073_ = client;
+            Minecraft.m_91087_().level = client;
             Minecraft.m_91087_().f_91074_ = null;
         }
     }
@@ -57,16 +57,16 @@ public class MinecraftServer {
         }
         for (Map.Entry<Entity, Entity> pair : new ArrayList<>(copies.entrySet())) {
             Entity e = pair.getKey(), c = pair.getValue();
-            if (e.m_213877_() || !overworld.entities().contains(e)) {
-                c.m_146870_();
+            if (e.isRemoved() || !overworld.entities().contains(e)) {
+                c.discard();
                 copies.remove(e);
                 continue;
             }
-            send(e.f_19804_.m_135378_(), c);
-            c.m_6453_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_(), 3, false);
-            c.m_6853_(e.m_20096_());
+            send(e.f_19804_.packDirty(), c);
+            c.lerpTo(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_(), 3, false);
+            c.setOnGround(e.m_20096_());
             c.m_20256_(e.m_20184_());
-            if (e instanceof LivingEntity le && c instanceof LivingEntity lc) lc.m_6541_(le.f_20885_, 3);
+            if (e instanceof LivingEntity le && c instanceof LivingEntity lc) lc.lerpHeadTo(le.f_20885_, 3);
         }
         client.tick();
     }
@@ -82,18 +82,18 @@ public class MinecraftServer {
             if (Minecraft.m_91087_().f_91074_ == null) Minecraft.m_91087_().f_91074_ = player;
             c = player;
         } else if (e.m_5654_() instanceof PlayMessages.SpawnEntity msg) c = e.m_6095_().customClientSpawn(msg, client);
-        if (c == null) c = e.m_6095_().m_20615_(client);
-        c.m_20234_(e.m_19879_());
-        c.m_20084_(e.m_20148_());
+        if (c == null) c = e.m_6095_().create(client);
+        c.setId(e.getId());
+        c.setUUID(e.m_20148_());
         c.m_7678_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_());
         c.m_20256_(e.m_20184_());
         if (e instanceof LivingEntity le && c instanceof LivingEntity lc) {
             lc.f_20885_ = le.f_20885_;
             lc.f_20883_ = le.f_20885_;
         }
-        client.m_7967_(c);
-        e.f_19804_.m_135378_();
-        send(e.f_19804_.m_252804_(), c);
+        client.addFreshEntity(c);
+        e.f_19804_.packDirty();
+        send(e.f_19804_.getNonDefaultValues(), c);
         return c;
     }
 
@@ -101,11 +101,11 @@ public class MinecraftServer {
     private static void send(List<SynchedEntityData.DataValue<?>> values, Entity c) {
         if (values == null) return;
         FriendlyByteBuf buf = new FriendlyByteBuf();
-        for (SynchedEntityData.DataValue<?> v : values) v.m_252897_(buf);
+        for (SynchedEntityData.DataValue<?> v : values) v.write(buf);
         buf.writeByte(255);
         List<SynchedEntityData.DataValue<?>> read = new ArrayList<>();
         int id;
-        while ((id = buf.readByte() & 0xFF) != 255) read.add(SynchedEntityData.DataValue.m_252860_(buf, id));
-        c.f_19804_.m_135356_(read);
+        while ((id = buf.readByte() & 0xFF) != 255) read.add(SynchedEntityData.DataValue.read(buf, id));
+        c.f_19804_.assignValues(read);
     }
 }

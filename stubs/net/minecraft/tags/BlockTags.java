@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    public static final TagKey<Block> f_144270_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("crystal_sound_blocks"));
+    public static final TagKey<Block> f_144270_ = TagKey.create(Registries.BLOCK, new ResourceLocation("crystal_sound_blocks"));
 }

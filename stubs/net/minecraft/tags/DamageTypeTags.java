@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 
 public class DamageTypeTags {
-    public static final TagKey<DamageType> f_268490_ = TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("bypasses_armor"));
+    public static final TagKey<DamageType> f_268490_ = TagKey.create(Registries.f_268580_, new ResourceLocation("bypasses_armor"));
 }

@@ -4,8 +4,8 @@ package net.minecraft.util;
 public class Mth {
 
     public static float m_14031_(float a) { return (float) Math.sin(a); }
-    public static float m_14089_(float a) { return (float) Math.cos(a); }
-    public static int m_14107_(double a) { return (int) Math.floor(a); }
+    public static float cos(float a) { return (float) Math.cos(a); }
+    public static int floor(double a) { return (int) Math.floor(a); }
     public static float m_14036_(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
     public static double m_14008_(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
     public static int m_14045_(int v, int min, int max) { return Math.min(Math.max(v, min), max); }

@@ -8,9 +8,9 @@ public class RandomSource {
 
     private RandomSource(Random random) { this.random = random; }
 
-    public static RandomSource m_216327_() { return new RandomSource(new Random()); }
+    public static RandomSource create() { return new RandomSource(new Random()); }
 
     public float m_188501_() { return random.nextFloat(); }
-    public double m_188500_() { return random.nextDouble(); }
-    public int m_188503_(int bound) { return random.nextInt(bound); }
+    public double nextDouble() { return random.nextDouble(); }
+    public int nextInt(int bound) { return random.nextInt(bound); }
 }

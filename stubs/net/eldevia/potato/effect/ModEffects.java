@@ -22,7 +22,7 @@ public class ModEffects {
         }
 
         @Override
-        public void m_6742_(LivingEntity entity, int amplifier) {
+        public void applyEffectTick(LivingEntity entity, int amplifier) {
             Vec3 move = entity.m_20184_();
             entity.m_20256_(new Vec3(0.0D, Math.min(move.f_82480_, 0.0D), 0.0D));
             if (entity instanceof Mob mob) {
@@ -31,7 +31,7 @@ public class ModEffects {
         }
 
         @Override
-        public boolean m_6584_(int duration, int amplifier) {
+        public boolean isDurationEffectTick(int duration, int amplifier) {
             return true;
         }
     }

@@ -16,7 +16,7 @@ public class EntityUtil {
     /** Where the damage came from: the source's own position, else its direct entity's, else its causing entity's. */
     @Nullable
     public static Vec3 getDamagePos(DamageSource source) {
-        Vec3 pos = source.m_7270_();
+        Vec3 pos = source.getSourcePosition();
         if (pos != null) return pos;
         Entity entity = source.m_7640_() != null ? source.m_7640_() : source.m_7639_();
         return entity == null ? null : entity.m_20182_();

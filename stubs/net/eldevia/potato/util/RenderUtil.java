@@ -15,11 +15,11 @@ public class RenderUtil {
     /** Moves the part's offset and rotation toward the pose: amount 0 keeps the part, 1 reaches the pose. */
     public static void lerpPartToPose(ModelPart part, PartPose pose, float amount) {
         part.f_104200_ += (pose.x - part.f_104200_) * amount;
-        part.f_104201_ += (pose.y - part.f_104201_) * amount;
-        part.f_104202_ += (pose.z - part.f_104202_) * amount;
+        part.y += (pose.y - part.y) * amount;
+        part.z += (pose.z - part.z) * amount;
         part.f_104203_ += (pose.xRot - part.f_104203_) * amount;
         part.f_104204_ += (pose.yRot - part.f_104204_) * amount;
-        part.f_104205_ += (pose.zRot - part.f_104205_) * amount;
+        part.zRot += (pose.zRot - part.zRot) * amount;
     }
 
     /** Applies to the pose stack the transform of each part from the root down to the named part, as drawing it would. */

@@ -19,6 +19,6 @@ public class ClientLevel extends Level {
 
     @Override
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        report("particle " + particle.m_5942_() + " " + fmt(x) + " " + fmt(y) + " " + fmt(z));
+        report("particle " + particle.writeToString() + " " + fmt(x) + " " + fmt(y) + " " + fmt(z));
     }
 }

@@ -9,6 +9,6 @@ public class BlockParticleOption implements ParticleOptions {
 
     public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) { this.type = type; this.state = state; }
 
-    @Override public ParticleType<?> m_6012_() { return type; }
-    @Override public String m_5942_() { return type + " " + state; }
+    @Override public ParticleType<?> getType() { return type; }
+    @Override public String writeToString() { return type + " " + state; }
 }

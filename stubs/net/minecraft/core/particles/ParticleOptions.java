@@ -2,8 +2,8 @@
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {
-    ParticleType<?> m_6012_();
+    ParticleType<?> getType();
 
     /** writeToString: the type id and its arguments */
-    String m_5942_();
+    String writeToString();
 }

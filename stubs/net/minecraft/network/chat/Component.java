@@ -3,9 +3,9 @@ package net.minecraft.network.chat;
 
 public interface Component {
     static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
-    static MutableComponent m_237119_() { return new MutableComponent(""); }
+    static MutableComponent empty() { return new MutableComponent(""); }
 
-    Style m_7383_();
+    Style getStyle();
 
     /** the plain text with all appended parts */
     String getString();

@@ -11,15 +11,15 @@ import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
     private final String text;
     private final List<Component> siblings = new ArrayList<>();
-    private Style style = Style.f_131099_;
+    private Style style = Style.EMPTY;
 
     public MutableComponent(String text) { this.text = text; }
 
-    @Override public Style m_7383_() { return style; }
-    public MutableComponent m_6270_(Style s) { style = s; return this; }
-    public MutableComponent m_130938_(UnaryOperator<Style> f) { return m_6270_(f.apply(style)); }
-    public MutableComponent m_130940_(ChatFormatting f) { return m_130938_(s -> s.m_131140_(f)); }
-    public MutableComponent m_7220_(Component c) { siblings.add(c); return this; }
+    @Override public Style getStyle() { return style; }
+    public MutableComponent setStyle(Style s) { style = s; return this; }
+    public MutableComponent m_130938_(UnaryOperator<Style> f) { return setStyle(f.apply(style)); }
+    public MutableComponent withStyle(ChatFormatting f) { return m_130938_(s -> s.applyFormat(f)); }
+    public MutableComponent append(Component c) { siblings.add(c); return this; }
 
     @Override public String getString() {
         StringBuilder b = new StringBuilder(text);

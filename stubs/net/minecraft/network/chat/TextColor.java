@@ -4,8 +4,7 @@ package net.minecraft.network.chat;
 import net.minecraft.ChatFormatting;
 
 public record TextColor(int value, String name) {
-    /** fromLegacyFormat */
-    public static TextColor m_131270_(ChatFormatting f) { return f.m_126664_() ? new TextColor(f.m_126665_(), f.name().toLowerCase()) : null; }
+    public static TextColor fromLegacyFormat(ChatFormatting f) { return f.isColor() ? new TextColor(f.getColor(), f.name().toLowerCase()) : null; }
 
 
     @Override public String toString() { return name; }

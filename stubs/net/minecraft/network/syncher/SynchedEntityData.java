@@ -38,19 +38,19 @@ public class SynchedEntityData {
         }
         if (id > 254) throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
         ID_POOL.put(clazz, id);
-        return serializer.m_135021_(id);
+        return serializer.createAccessor(id);
     }
 
     /** define */
     public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) {
-        if (items.containsKey(accessor.m_135015_())) throw new IllegalArgumentException("Duplicate id value for " + accessor.m_135015_() + "!");
-        items.put(accessor.m_135015_(), new DataItem<>(accessor, value));
+        if (items.containsKey(accessor.getId())) throw new IllegalArgumentException("Duplicate id value for " + accessor.getId() + "!");
+        items.put(accessor.getId(), new DataItem<>(accessor, value));
     }
 
     @SuppressWarnings("unchecked")
     private <T> DataItem<T> item(EntityDataAccessor<T> accessor) {
-        DataItem<?> item = items.get(accessor.m_135015_());
-        if (item == null) throw new IllegalArgumentException("Unknown data id " + accessor.m_135015_() + " in " + entity.getClass().getSimpleName());
+        DataItem<?> item = items.get(accessor.getId());
+        if (item == null) throw new IllegalArgumentException("Unknown data id " + accessor.getId() + " in " + entity.getClass().getSimpleName());
         return (DataItem<T>) item;
     }
 
@@ -61,7 +61,7 @@ public class SynchedEntityData {
         DataItem<T> item = item(accessor);
         if (!Objects.equals(value, item.value)) {
             item.value = value;
-            entity.m_7350_(accessor);
+            entity.onSyncedDataUpdated(accessor);
             item.dirty = true;
             isDirty = true;
         }
@@ -69,7 +69,7 @@ public class SynchedEntityData {
 
 
     /** packDirty: the changed values, clearing their marks; null when nothing changed */
-    public List<DataValue<?>> m_135378_() {
+    public List<DataValue<?>> packDirty() {
         if (!isDirty) return null;
         List<DataValue<?>> list = new ArrayList<>();
         for (DataItem<?> item : items.values()) {
@@ -83,7 +83,7 @@ public class SynchedEntityData {
     }
 
     /** getNonDefaultValues: what a spawning entity sends first */
-    public List<DataValue<?>> m_252804_() {
+    public List<DataValue<?>> getNonDefaultValues() {
         List<DataValue<?>> list = new ArrayList<>();
         for (DataItem<?> item : items.values()) {
             if (!Objects.equals(item.value, item.initial)) list.add(item.value());
@@ -92,20 +92,20 @@ public class SynchedEntityData {
     }
 
     /** assignValues: received values replace the local ones */
-    public void m_135356_(List<DataValue<?>> values) {
+    public void assignValues(List<DataValue<?>> values) {
         for (DataValue<?> v : values) {
-            DataItem<?> item = items.get(v.f_252469_());
+            DataItem<?> item = items.get(v.id());
             if (item != null) assign(item, v);
         }
     }
 
     @SuppressWarnings("unchecked")
     private <T> void assign(DataItem<T> item, DataValue<?> v) {
-        if (v.f_252511_() != item.accessor.m_135016_()) {
-            throw new IllegalStateException("Invalid entity data item type for field " + v.f_252469_() + " on entity " + entity);
+        if (v.serializer() != item.accessor.getSerializer()) {
+            throw new IllegalStateException("Invalid entity data item type for field " + v.id() + " on entity " + entity);
         }
-        item.value = (T) v.f_252525_();
-        entity.m_7350_(item.accessor);
+        item.value = (T) v.value();
+        entity.onSyncedDataUpdated(item.accessor);
     }
 
     private static class DataItem<T> {
@@ -116,24 +116,24 @@ public class SynchedEntityData {
 
         DataItem(EntityDataAccessor<T> accessor, T value) { this.accessor = accessor; this.initial = value; this.value = value; }
 
-        DataValue<T> value() { return new DataValue<>(accessor.m_135015_(), accessor.m_135016_(), accessor.m_135016_().m_7020_(value)); }
+        DataValue<T> value() { return new DataValue<>(accessor.getId(), accessor.getSerializer(), accessor.getSerializer().copy(value)); }
     }
 
-    public record DataValue<T>(int f_252469_, EntityDataSerializer<T> f_252511_, T f_252525_) {
+    public record DataValue<T>(int id, EntityDataSerializer<T> serializer, T value) {
         /** write: the id byte, the serializer id, then the value through the serializer */
-        public void m_252897_(FriendlyByteBuf buf) {
-            buf.writeByte(f_252469_);
-            buf.m_130130_(EntityDataSerializers.m_135052_(f_252511_));
-            f_252511_.m_6856_(buf, f_252525_);
+        public void write(FriendlyByteBuf buf) {
+            buf.writeByte(id);
+            buf.writeVarInt(EntityDataSerializers.getSerializedId(serializer));
+            serializer.write(buf, value);
         }
 
         /** read, after the id byte */
-        public static DataValue<?> m_252860_(FriendlyByteBuf buf, int id) {
-            return read(buf, id, EntityDataSerializers.m_135048_(buf.m_130242_()));
+        public static DataValue<?> read(FriendlyByteBuf buf, int id) {
+            return read(buf, id, EntityDataSerializers.getSerializer(buf.readVarInt()));
         }
 
         private static <T> DataValue<T> read(FriendlyByteBuf buf, int id, EntityDataSerializer<T> s) {
-            return new DataValue<>(id, s, s.m_6709_(buf));
+            return new DataValue<>(id, s, s.read(buf));
         }
     }
 }

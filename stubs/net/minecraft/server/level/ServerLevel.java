@@ -23,7 +23,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this.server = server;
     }
 
-    @Override public ServerLevel m_6018_() { return this; }
+    @Override public ServerLevel getLevel() { return this; }
 
     public Entity m_8791_(UUID id) {
         for (Entity e : entities()) if (e.m_20148_().equals(id)) return e;
@@ -31,14 +31,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     /** setBlock: the change also reaches the client level, as the block update packet would carry it */
-    @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        if (server.clientLevel() != null) server.clientLevel().m_7731_(pos, state, flags);
-        return super.m_7731_(pos, state, flags);
+    @Override public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        if (server.clientLevel() != null) server.clientLevel().setBlock(pos, state, flags);
+        return super.setBlock(pos, state, flags);
     }
 
     /** broadcastEntityEvent: reported, and queued for the entity's client copy */
     @Override public void m_7605_(Entity e, byte event) {
-        report("event #" + e.m_19879_() + " " + event);
+        report("event #" + e.getId() + " " + event);
         events.add(Map.entry(e, event));
     }
 

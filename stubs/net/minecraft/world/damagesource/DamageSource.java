@@ -29,13 +29,12 @@ public class DamageSource {
 
     public Holder<DamageType> typeHolder() { return type; }
     /** is(tag) */
-    public boolean m_269533_(TagKey<DamageType> tag) { return type.m_203656_(tag); }
+    public boolean m_269533_(TagKey<DamageType> tag) { return type.is(tag); }
     /** getDirectEntity */
     @Nullable public Entity m_7640_() { return directEntity; }
     /** getEntity: the causing entity */
     @Nullable public Entity m_7639_() { return causingEntity; }
-    /** getSourcePosition */
-    @Nullable public Vec3 m_7270_() {
+    @Nullable public Vec3 getSourcePosition() {
         return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.m_20182_() : null;
     }
 

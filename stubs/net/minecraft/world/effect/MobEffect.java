@@ -8,8 +8,6 @@ public class MobEffect {
     protected MobEffect(MobEffectCategory category, int color) {
     }
 
-    /** applyEffectTick */
-    public void m_6742_(LivingEntity entity, int amplifier) {}
-    /** isDurationEffectTick */
-    public boolean m_6584_(int duration, int amplifier) { return false; }
+    public void applyEffectTick(LivingEntity entity, int amplifier) {}
+    public boolean isDurationEffectTick(int duration, int amplifier) { return false; }
 }

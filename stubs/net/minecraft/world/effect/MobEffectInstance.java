@@ -22,7 +22,7 @@ public class MobEffectInstance {
     /** One tick on the carrier; false once it has run out. */
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
-            if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
+            if (effect.isDurationEffectTick(duration, amplifier)) effect.applyEffectTick(entity, amplifier);
             duration--;
         }
         return duration > 0;

@@ -14,18 +14,18 @@ public class AnimationState {
         accumulatedTime = 0L;
     }
     /** startIfStopped */
-    public void m_216982_(int tick) { if (!m_216984_()) m_216977_(tick); }
+    public void m_216982_(int tick) { if (!isStarted()) m_216977_(tick); }
     /** stop */
     public void m_216973_() { lastTime = Long.MAX_VALUE; }
 
     public void updateTime(float ageInTicks, float speed) {
-        if (m_216984_()) {
+        if (isStarted()) {
             long now = (long) Math.floor(ageInTicks * 1000.0F / 20.0F);
             accumulatedTime += (long) ((now - lastTime) * speed);
             lastTime = now;
         }
     }
     public long getAccumulatedTime() { return accumulatedTime; }
-    public boolean m_216984_() { return lastTime != Long.MAX_VALUE; }
-    public void ifStarted(Consumer<AnimationState> action) { if (m_216984_()) action.accept(this); }
+    public boolean isStarted() { return lastTime != Long.MAX_VALUE; }
+    public void ifStarted(Consumer<AnimationState> action) { if (isStarted()) action.accept(this); }
 }

@@ -53,14 +53,14 @@ public abstract class Entity {
     private RemovalReason removalReason;
     private int remainingFireTicks;
     private float moveDist, nextStep = 1.0F;
-    public float f_19789_;  // fallDistance
+    public float fallDistance;
     public double f_19854_, yo, f_19856_;  // xo, yo, zo
     public float yRotO, xRotO;
     public int f_19797_;  // tickCount
     public int f_19802_;  // invulnerableTime
     public boolean f_19811_;  // noCulling
     public boolean f_19812_;  // hasImpulse
-    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    protected final RandomSource f_19796_ = RandomSource.create();
     public final SynchedEntityData f_19804_;
 
     public Entity(EntityType<?> type, Level level) {
@@ -77,18 +77,18 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
     protected abstract void m_7380_(CompoundTag tag);
 
-    public void m_7350_(EntityDataAccessor<?> key) {}
+    public void onSyncedDataUpdated(EntityDataAccessor<?> key) {}
 
     // ---- identity
-    public int m_19879_() { return id; }
-    public void m_20234_(int id) { this.id = id; }
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
     public UUID m_20148_() { return uuid; }
-    public void m_20084_(UUID uuid) { this.uuid = uuid; }
+    public void setUUID(UUID uuid) { this.uuid = uuid; }
     public String m_20149_() { return uuid.toString(); }
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public boolean m_7306_(Entity other) { return this == other; }
-    public RandomSource m_217043_() { return f_19796_; }
+    public RandomSource getRandom() { return f_19796_; }
 
     // ---- position and motion
     public Vec3 m_20182_() { return position; }
@@ -96,11 +96,11 @@ public abstract class Entity {
     public double m_20186_() { return position.f_82480_; }
     public double m_20189_() { return position.f_82481_; }
     public double m_20227_(double scale) { return position.f_82480_ + m_20206_() * scale; }
-    public float m_20192_() { return m_20206_() * 0.85F; }
-    public double m_20188_() { return position.f_82480_ + m_20192_(); }
+    public float getEyeHeight() { return m_20206_() * 0.85F; }
+    public double m_20188_() { return position.f_82480_ + getEyeHeight(); }
     public Vec3 m_146892_() { return new Vec3(m_20185_(), m_20188_(), m_20189_()); }
-    public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
-    public BlockPos getOnPos() { return BlockPos.m_274561_(m_20185_(), m_20186_() - 0.2, m_20189_()); }
+    public BlockPos blockPosition() { return BlockPos.m_274446_(position); }
+    public BlockPos getOnPos() { return BlockPos.containing(m_20185_(), m_20186_() - 0.2, m_20189_()); }
     public float m_20205_() { return type.m_20678_(); }
     public float m_20206_() { return type.getHeight(); }
     public AABB m_20191_() { return bb; }
@@ -110,22 +110,21 @@ public abstract class Entity {
         return new AABB(p.f_82479_ - w, p.f_82480_, p.f_82481_ - w, p.f_82479_ + w, p.f_82480_ + m_20206_(), p.f_82481_ + w);
     }
 
-    public void m_6034_(double x, double y, double z) {
+    public void setPos(double x, double y, double z) {
         position = new Vec3(x, y, z);
         bb = makeBox(position);
     }
-    public void m_146884_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
+    public void m_146884_(Vec3 pos) { setPos(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
 
     /** moveTo: place with rotations, the old position following */
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z);
+        setPos(x, y, z);
         m_146922_(yRot);
         m_146926_(xRot);
-        m_146867_();
+        setOldPosAndRot();
     }
 
-    /** setOldPosAndRot */
-    public void m_146867_() {
+    public void setOldPosAndRot() {
         f_19854_ = m_20185_();
         yo = m_20186_();
         f_19856_ = m_20189_();
@@ -134,15 +133,15 @@ public abstract class Entity {
     }
 
     /** lerpTo: where the server says it is (a plain entity goes there at once) */
-    public void m_6453_(double x, double y, double z, float yRot, float xRot, int steps, boolean teleport) {
-        m_6034_(x, y, z);
+    public void lerpTo(double x, double y, double z, float yRot, float xRot, int steps, boolean teleport) {
+        setPos(x, y, z);
         m_146922_(yRot);
         m_146926_(xRot);
     }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 v) { deltaMovement = v; }
-    public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
+    public void setDeltaMovement(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
     public void m_246865_(Vec3 v) { m_20256_(deltaMovement.m_82549_(v)); }
 
     public float m_146908_() { return yRot; }
@@ -152,23 +151,23 @@ public abstract class Entity {
     public Vec3 m_20154_() { return Vec3.m_82498_(m_146909_(), m_146908_()); }
 
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean v) { onGround = v; }
+    public void setOnGround(boolean v) { onGround = v; }
     public float getStepHeight() { return 0.6F; }
     public boolean isInFluidType() { return false; }
     @Nullable public Entity m_146895_() { return null; }
 
     /** moveRelative: input turned by the yaw, scaled to the speed */
-    public void m_19920_(float speed, Vec3 input) {
+    public void moveRelative(float speed, Vec3 input) {
         double len = input.m_82556_();
         if (len < 1.0E-7) return;
         Vec3 v = (len > 1.0 ? input.m_82541_() : input).m_82490_(speed);
-        float s = Mth.m_14031_(m_146908_() * ((float) Math.PI / 180F)), c = Mth.m_14089_(m_146908_() * ((float) Math.PI / 180F));
+        float s = Mth.m_14031_(m_146908_() * ((float) Math.PI / 180F)), c = Mth.cos(m_146908_() * ((float) Math.PI / 180F));
         m_20256_(deltaMovement.m_82520_(v.f_82479_ * c - v.f_82481_ * s, v.f_82480_, v.f_82481_ * c + v.f_82479_ * s));
     }
 
     /** Top of the solid blocks stacked at x, z from the block that holds height y, or NaN when that is air. */
     private double solidTop(double x, double y, double z) {
-        BlockPos p = BlockPos.m_274561_(x, y, z);
+        BlockPos p = BlockPos.containing(x, y, z);
         if (level.m_8055_(p).m_60795_()) return Double.NaN;
         while (!level.m_8055_(p.m_7494_()).m_60795_()) p = p.m_7494_();
         return p.m_123342_() + level.m_8055_(p).m_60808_(level, p).m_83297_(net.minecraft.core.Direction.Axis.Y);
@@ -194,12 +193,12 @@ public abstract class Entity {
             if (deltaMovement.f_82480_ < 0) m_20256_(new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_));
         }
         Vec3 moved = new Vec3(x - m_20185_(), y - m_20186_(), z - m_20189_());
-        m_6034_(x, y, z);
+        setPos(x, y, z);
         if (onGround) {
-            if (f_19789_ > 0) m_142535_(f_19789_, 1.0F, m_269291_().fall());
-            f_19789_ = 0;
+            if (fallDistance > 0) m_142535_(fallDistance, 1.0F, m_269291_().fall());
+            fallDistance = 0;
         } else if (moved.f_82480_ < 0) {
-            f_19789_ -= (float) moved.f_82480_;
+            fallDistance -= (float) moved.f_82480_;
         }
         moveDist += (float) moved.m_165924_() * 0.6F;
         if (onGround && moveDist > nextStep) {
@@ -217,8 +216,8 @@ public abstract class Entity {
 
     /** playStepSound */
     protected void m_7355_(BlockPos pos, BlockState state) {
-        SoundType sound = state.m_60827_();
-        m_5496_(sound.m_56776_(), sound.m_56773_() * 0.15F, sound.m_56774_());
+        SoundType sound = state.getSoundType();
+        m_5496_(sound.getStepSound(), sound.getVolume() * 0.15F, sound.getPitch());
     }
 
     public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
@@ -233,7 +232,7 @@ public abstract class Entity {
     }
 
     /** onBelowWorld */
-    protected void m_6088_() { m_146870_(); }
+    protected void m_6088_() { discard(); }
 
     public void m_7822_(byte id) {}
 
@@ -245,15 +244,15 @@ public abstract class Entity {
     public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
 
     public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
-    public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
+    public void discard() { m_142687_(RemovalReason.DISCARDED); }
     public void m_6074_() { m_142687_(RemovalReason.KILLED); }
-    public boolean m_213877_() { return removalReason != null; }
-    public boolean m_6084_() { return !m_213877_(); }
+    public boolean isRemoved() { return removalReason != null; }
+    public boolean m_6084_() { return !isRemoved(); }
 
     // ---- damage
     public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
     public boolean m_6469_(DamageSource source, float amount) { return !m_6673_(source); }
-    public boolean m_6673_(DamageSource source) { return m_213877_(); }
+    public boolean m_6673_(DamageSource source) { return isRemoved(); }
     /** doEnchantDamageEffects: no enchantments in the stand-in */
     public void m_19970_(LivingEntity attacker, Entity target) {}
     public boolean m_142066_() { return m_142065_(); }
@@ -261,13 +260,13 @@ public abstract class Entity {
 
     // ---- sounds
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        level.m_6269_(null, this, sound, m_5720_(), volume, pitch);
+        level.playSound(null, this, sound, m_5720_(), volume, pitch);
     }
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 
     // ---- names and teams
-    public String m_6302_() { return m_20149_(); }
-    @Nullable public Team m_5647_() { return level.m_6188_().m_83500_(m_6302_()); }
+    public String getScoreboardName() { return m_20149_(); }
+    @Nullable public Team m_5647_() { return level.getScoreboard().getPlayersTeam(getScoreboardName()); }
     public boolean m_7307_(Entity other) {
         Team team = m_5647_();
         return team != null && team == other.m_5647_();
@@ -289,40 +288,39 @@ public abstract class Entity {
     @Nullable public Packet<ClientGamePacketListener> m_5654_() { return null; }
 
     // ---- save / load
-    public CompoundTag m_20240_(CompoundTag tag) {
+    public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.m_128365_("Pos", doubles(m_20185_(), m_20186_(), m_20189_()));
         tag.m_128365_("Motion", doubles(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
         ListTag rot = new ListTag();
-        rot.add(FloatTag.m_128566_(m_146908_()));
-        rot.add(FloatTag.m_128566_(m_146909_()));
+        rot.add(FloatTag.valueOf(m_146908_()));
+        rot.add(FloatTag.valueOf(m_146909_()));
         tag.m_128365_("Rotation", rot);
-        tag.m_128350_("FallDistance", f_19789_);
-        tag.m_128379_("OnGround", onGround);
+        tag.m_128350_("FallDistance", fallDistance);
+        tag.putBoolean("OnGround", onGround);
         tag.m_128362_("UUID", uuid);
         m_7380_(tag);
         return tag;
     }
 
-    public void m_20258_(CompoundTag tag) {
+    public void load(CompoundTag tag) {
         ListTag pos = tag.m_128437_("Pos", 6), motion = tag.m_128437_("Motion", 6), rot = tag.m_128437_("Rotation", 5);
-        m_20256_(new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2)));
-        m_7678_(pos.m_128772_(0), pos.m_128772_(1), pos.m_128772_(2), rot.m_128775_(0), rot.m_128775_(1));
-        f_19789_ = tag.m_128457_("FallDistance");
-        onGround = tag.m_128471_("OnGround");
-        if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
+        m_20256_(new Vec3(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2)));
+        m_7678_(pos.getDouble(0), pos.getDouble(1), pos.getDouble(2), rot.getFloat(0), rot.getFloat(1));
+        fallDistance = tag.m_128457_("FallDistance");
+        onGround = tag.getBoolean("OnGround");
+        if (tag.hasUUID("UUID")) uuid = tag.m_128342_("UUID");
         m_7378_(tag);
     }
 
     /** plain: the save with the type id, as a level saves an entity */
     public CompoundTag save(CompoundTag tag) {
-        tag.m_128359_("id", type.toString());
-        return m_20240_(tag);
+        tag.putString("id", type.toString());
+        return saveWithoutId(tag);
     }
-    public void load(CompoundTag tag) { m_20258_(tag); }
 
     private static ListTag doubles(double... values) {
         ListTag list = new ListTag();
-        for (double v : values) list.add(DoubleTag.m_128500_(v));
+        for (double v : values) list.add(DoubleTag.valueOf(v));
         return list;
     }
 

@@ -33,8 +33,7 @@ public class EntityType<T extends Entity> {
         this.id = id;
     }
 
-    /** create */
-    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+    public T create(Level level) { return factory.create(this, level); }
     /** Forge: the client copy from its spawn message, when the type has a custom client factory */
     public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
         return clientFactory == null ? null : clientFactory.apply(packet, level);
@@ -45,7 +44,7 @@ public class EntityType<T extends Entity> {
     @Override public String toString() { return id; }
 
     public interface EntityFactory<T extends Entity> {
-        T m_20721_(EntityType<T> type, Level level);
+        T create(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {

@@ -73,7 +73,7 @@ public abstract class LivingEntity extends Entity {
     public void m_7380_(CompoundTag tag) { tag.m_128350_("Health", getHealth()); }
 
     @Override
-    public void m_7378_(CompoundTag tag) { if (tag.m_128441_("Health")) setHealth(tag.m_128457_("Health")); }
+    public void m_7378_(CompoundTag tag) { if (tag.contains("Health")) setHealth(tag.m_128457_("Health")); }
 
     // ---- attributes and health
     @Nullable public AttributeInstance getAttribute(Attribute a) { return attributes.get(a); }
@@ -86,7 +86,7 @@ public abstract class LivingEntity extends Entity {
     public void setHealth(float h) { f_19804_.m_135381_(DATA_HEALTH, Mth.m_14036_(h, 0.0F, m_21233_())); }
     public void m_5634_(float amount) { if (getHealth() > 0) setHealth(getHealth() + amount); }
     public boolean isDeadOrDying() { return getHealth() <= 0.0F; }
-    @Override public boolean m_6084_() { return !m_213877_() && getHealth() > 0.0F; }
+    @Override public boolean m_6084_() { return !isRemoved() && getHealth() > 0.0F; }
     public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
 
@@ -123,7 +123,7 @@ public abstract class LivingEntity extends Entity {
     /** aiStep: the client's interpolation, the server's AI, then travel */
     public void m_8107_() {
         if (lerpSteps > 0) {
-            m_6034_(m_20185_() + (lerpX - m_20185_()) / lerpSteps, m_20186_() + (lerpY - m_20186_()) / lerpSteps, m_20189_() + (lerpZ - m_20189_()) / lerpSteps);
+            setPos(m_20185_() + (lerpX - m_20185_()) / lerpSteps, m_20186_() + (lerpY - m_20186_()) / lerpSteps, m_20189_() + (lerpZ - m_20189_()) / lerpSteps);
             m_146922_(m_146908_() + Mth.m_14177_(lerpYRot - m_146908_()) / lerpSteps);
             m_146926_(m_146909_() + (lerpXRot - m_146909_()) / lerpSteps);
             lerpSteps--;
@@ -139,20 +139,20 @@ public abstract class LivingEntity extends Entity {
         }
         xxa *= 0.98F;
         zza *= 0.98F;
-        m_7023_(new Vec3(xxa, yya, zza));
+        travel(new Vec3(xxa, yya, zza));
     }
 
     protected void serverAiStep() {}
 
     /** travel: on the server a non-player walks with ground friction and falls with gravity */
-    public void m_7023_(Vec3 input) {
+    public void travel(Vec3 input) {
         if (!m_9236_().f_46443_ && !(this instanceof Player)) {
             boolean ground = m_20096_();
             float slip = ground ? 0.6F * 0.91F : 0.91F;
-            m_19920_(ground ? getSpeed() : 0.02F, input);
+            moveRelative(ground ? getSpeed() : 0.02F, input);
             m_6478_(MoverType.SELF, m_20184_());
             Vec3 v = m_20184_();
-            m_20334_(v.f_82479_ * slip, (v.f_82480_ - 0.08) * 0.98, v.f_82481_ * slip);
+            setDeltaMovement(v.f_82479_ * slip, (v.f_82480_ - 0.08) * 0.98, v.f_82481_ * slip);
         }
         m_267651_(false);
     }
@@ -163,10 +163,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     /** updateWalkAnimation */
-    protected void m_267689_(float distance) { f_267362_.m_267590_(Math.min(distance * 4.0F, 1.0F), 0.4F); }
+    protected void m_267689_(float distance) { f_267362_.update(Math.min(distance * 4.0F, 1.0F), 0.4F); }
 
     @Override
-    public void m_6453_(double x, double y, double z, float yRot, float xRot, int steps, boolean teleport) {
+    public void lerpTo(double x, double y, double z, float yRot, float xRot, int steps, boolean teleport) {
         lerpX = x;
         lerpY = y;
         lerpZ = z;
@@ -175,8 +175,7 @@ public abstract class LivingEntity extends Entity {
         lerpSteps = steps;
     }
 
-    /** lerpHeadTo */
-    public void m_6541_(float yHeadRot, int steps) {
+    public void lerpHeadTo(float yHeadRot, int steps) {
         lerpYHeadRot = yHeadRot;
         lerpHeadSteps = steps;
     }
@@ -188,12 +187,12 @@ public abstract class LivingEntity extends Entity {
         f_267362_.m_267771_(1.5F);
         if (f_19802_ > 10) {
             if (amount <= lastHurt) return false;
-            m_6475_(source, amount - lastHurt);
+            actuallyHurt(source, amount - lastHurt);
             lastHurt = amount;
         } else {
             lastHurt = amount;
             f_19802_ = 20;
-            m_6475_(source, amount);
+            actuallyHurt(source, amount);
             hurtTime = 10;
         }
         if (isDeadOrDying()) die(source);
@@ -201,7 +200,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     /** actuallyHurt: Forge's hurt event, armor, then health */
-    protected void m_6475_(DamageSource source, float amount) {
+    protected void actuallyHurt(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         MinecraftForge.EVENT_BUS.post(event);
         amount = event.isCanceled() ? 0.0F : event.getAmount();
@@ -209,8 +208,8 @@ public abstract class LivingEntity extends Entity {
         amount = getDamageAfterArmorAbsorb(source, amount);
         setHealth(getHealth() - amount);
         Entity by = source.m_7639_();
-        m_9236_().report(String.format(Locale.ROOT, "damage #%d %.2f by %s%s health %.2f", m_19879_(), amount, source.typeHolder(),
-                by == null ? "" : " from #" + by.m_19879_(), getHealth()));
+        m_9236_().report(String.format(Locale.ROOT, "damage #%d %.2f by %s%s health %.2f", getId(), amount, source.typeHolder(),
+                by == null ? "" : " from #" + by.getId(), getHealth()));
     }
 
     /** Armor and toughness lessen the damage, unless the source bypasses armor. */
@@ -229,7 +228,7 @@ public abstract class LivingEntity extends Entity {
 
     /** tickDeath */
     protected void m_6153_() {
-        if (++deathTime >= 20 && !m_9236_().f_46443_ && !m_213877_()) {
+        if (++deathTime >= 20 && !m_9236_().f_46443_ && !isRemoved()) {
             m_9236_().m_7605_(this, (byte) 60);
             m_142687_(RemovalReason.KILLED);
         }
@@ -246,7 +245,7 @@ public abstract class LivingEntity extends Entity {
 
     /** isDamageSourceBlocked: a raised shield facing where the damage came from */
     public boolean m_21275_(DamageSource source) {
-        Vec3 from = source.m_7270_();
+        Vec3 from = source.getSourcePosition();
         if (isBlocking() && from != null) {
             Vec3 dir = from.m_82505_(m_20182_()).m_82541_();
             return new Vec3(dir.f_82479_, 0.0, dir.f_82481_).m_82526_(m_20154_()) < 0.0;
@@ -284,7 +283,7 @@ public abstract class LivingEntity extends Entity {
     /** forceAddEffect */
     public void m_147215_(MobEffectInstance effect, @Nullable Entity source) {
         activeEffects.put(effect.getEffect(), effect);
-        m_9236_().report("effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect()) + " on #" + m_19879_() + " for " + effect.getDuration() + " ticks");
+        m_9236_().report("effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect()) + " on #" + getId() + " for " + effect.getDuration() + " ticks");
     }
 
     /** tickEffects */

@@ -28,7 +28,7 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     protected LookControl f_21365_;
     protected MoveControl f_21342_;
-    protected PathNavigation f_21344_;
+    protected PathNavigation navigation;
     private final BodyRotationControl bodyRotationControl;
     private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     @Nullable private LivingEntity target;
@@ -39,11 +39,11 @@ public abstract class Mob extends LivingEntity {
         this.f_21365_ = new LookControl(this);
         this.f_21342_ = new MoveControl(this);
         this.bodyRotationControl = m_7560_();
-        this.f_21344_ = m_6037_(level);
+        this.navigation = m_6037_(level);
         if (level != null && !level.f_46443_) m_8099_();
     }
 
-    public static AttributeSupplier.Builder m_21552_() {
+    public static AttributeSupplier.Builder createMobAttributes() {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).add(Attributes.f_22282_);
     }
 
@@ -54,7 +54,7 @@ public abstract class Mob extends LivingEntity {
     /** createBodyControl */
     protected BodyRotationControl m_7560_() { return new BodyRotationControl(this); }
 
-    public PathNavigation m_21573_() { return f_21344_; }
+    public PathNavigation m_21573_() { return navigation; }
     public LookControl m_21563_() { return f_21365_; }
     public MoveControl getMoveControl() { return f_21342_; }
     public GoalSelector goalSelector() { return f_21345_; }
@@ -83,24 +83,24 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        tag.m_128379_("PersistenceRequired", persistenceRequired);
-        tag.m_128379_("LeftHanded", leftHanded);
+        tag.putBoolean("PersistenceRequired", persistenceRequired);
+        tag.putBoolean("LeftHanded", leftHanded);
     }
 
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        persistenceRequired = tag.m_128471_("PersistenceRequired");
-        leftHanded = tag.m_128471_("LeftHanded");
+        persistenceRequired = tag.getBoolean("PersistenceRequired");
+        leftHanded = tag.getBoolean("LeftHanded");
     }
 
     /** Goals every other tick (only those that ask for every tick in between), navigation, controls. */
     @Override
     protected void serverAiStep() {
-        if ((f_19797_ + m_19879_()) % 2 != 0 && f_19797_ > 1) f_21345_.tickRunningGoals(false);
+        if ((f_19797_ + getId()) % 2 != 0 && f_19797_ > 1) f_21345_.tickRunningGoals(false);
         else f_21345_.tick();
-        f_21344_.tick();
-        f_21342_.m_8126_();
+        navigation.tick();
+        f_21342_.tick();
         f_21365_.m_8128_();
     }
 

@@ -9,8 +9,7 @@ public class WalkAnimationState {
 
     /** setSpeed */
     public void m_267771_(float v) { speed = v; }
-    /** update */
-    public void m_267590_(float movement, float factor) {
+    public void update(float movement, float factor) {
         speedOld = speed;
         speed += (movement - speed) * factor;
         position += speed;

@@ -28,7 +28,7 @@ import net.minecraft.world.scores.Scoreboard;
  */
 public abstract class Level {
     public final boolean f_46443_;
-    public final RandomSource f_46441_ = RandomSource.m_216327_();
+    public final RandomSource random = RandomSource.create();
     public Consumer<String> observer = line -> {};
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -44,32 +44,32 @@ public abstract class Level {
 
     protected static String fmt(double d) { return String.format(Locale.ROOT, "%.2f", d); }
 
-    public long m_46467_() { return gameTime; }
-    public Scoreboard m_6188_() { return scoreboard; }
+    public long getGameTime() { return gameTime; }
+    public Scoreboard getScoreboard() { return scoreboard; }
     public RegistryAccess m_9598_() { return RegistryAccess.get(); }
 
     // ---- entities
-    public boolean m_7967_(Entity e) {
+    public boolean addFreshEntity(Entity e) {
         entities.add(e);
         e.onAddedToWorld();
         return true;
     }
     public List<Entity> entities() { return entities; }
-    public Entity m_6815_(int id) {
-        for (Entity e : entities) if (e.m_19879_() == id) return e;
+    public Entity getEntity(int id) {
+        for (Entity e : entities) if (e.getId() == id) return e;
         return null;
     }
     public <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) {
         List<T> list = new ArrayList<>();
         for (Entity e : entities) {
-            if (clazz.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box)) list.add(clazz.cast(e));
+            if (clazz.isInstance(e) && !e.isRemoved() && e.m_20191_().m_82381_(box)) list.add(clazz.cast(e));
         }
         return list;
     }
-    public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
+    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
         List<Entity> list = new ArrayList<>();
         for (Entity e : entities) {
-            if (e != except && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(e)) list.add(e);
+            if (e != except && !e.isRemoved() && e.m_20191_().m_82381_(box) && filter.test(e)) list.add(e);
         }
         return list;
     }
@@ -78,12 +78,12 @@ public abstract class Level {
     public void tick() {
         gameTime++;
         for (Entity e : new ArrayList<>(entities)) {
-            if (e.m_213877_()) continue;
-            e.m_146867_();
+            if (e.isRemoved()) continue;
+            e.setOldPosAndRot();
             e.f_19797_++;
             e.m_8119_();
         }
-        entities.removeIf(Entity::m_213877_);
+        entities.removeIf(Entity::isRemoved);
     }
 
     // ---- blocks
@@ -92,7 +92,7 @@ public abstract class Level {
         if (s != null) return s;
         return (pos.m_123342_() <= 63 ? Blocks.STONE : Blocks.f_50016_).m_49966_();
     }
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         return true;
     }
@@ -102,12 +102,12 @@ public abstract class Level {
     }
 
     /** playSound at a point; a client plays only sounds its own player causes */
-    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         if (!f_46443_ || player != null) report("sound " + sound + " #- vol " + fmt(volume) + " pitch " + fmt(pitch));
     }
     /** playSound from an entity */
-    public void m_6269_(Player player, Entity e, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        if (!f_46443_ || player != null) report("sound " + sound + " #" + e.m_19879_() + " vol " + fmt(volume) + " pitch " + fmt(pitch));
+    public void playSound(Player player, Entity e, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        if (!f_46443_ || player != null) report("sound " + sound + " #" + e.getId() + " vol " + fmt(volume) + " pitch " + fmt(pitch));
     }
     /** playLocalSound: only a client plays it */
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {

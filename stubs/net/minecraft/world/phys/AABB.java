@@ -15,8 +15,8 @@ public class AABB {
         return new AABB(f_82288_ + Math.min(x, 0), f_82289_ + Math.min(y, 0), f_82290_ + Math.min(z, 0),
                 f_82291_ + Math.max(x, 0), f_82292_ + Math.max(y, 0), f_82293_ + Math.max(z, 0));
     }
-    public AABB m_82400_(double d) { return m_82377_(d, d, d); }
-    public AABB m_82377_(double x, double y, double z) {
+    public AABB m_82400_(double d) { return inflate(d, d, d); }
+    public AABB inflate(double x, double y, double z) {
         return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
     }
     public boolean m_82381_(AABB o) {

@@ -12,9 +12,9 @@ public class Vec3 {
 
     /** directionFromRotation(xRot, yRot) */
     public static Vec3 m_82498_(float xRot, float yRot) {
-        float f = Mth.m_14089_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
+        float f = Mth.cos(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
         float f1 = Mth.m_14031_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
-        float f2 = -Mth.m_14089_(-xRot * ((float) Math.PI / 180F));
+        float f2 = -Mth.cos(-xRot * ((float) Math.PI / 180F));
         float f3 = Mth.m_14031_(-xRot * ((float) Math.PI / 180F));
         return new Vec3(f1 * f2, f3, f * f2);
     }
@@ -32,9 +32,9 @@ public class Vec3 {
     public Vec3 m_82492_(double x, double y, double z) { return m_82520_(-x, -y, -z); }
     public Vec3 m_82549_(Vec3 o) { return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_); }
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
-    public boolean m_82509_(Vec3 o, double d) { return m_82557_(o) < d * d; }
-    public double m_82554_(Vec3 o) { return Math.sqrt(m_82557_(o)); }
-    public double m_82557_(Vec3 o) { return m_82505_(o).m_82556_(); }
+    public boolean m_82509_(Vec3 o, double d) { return distanceToSqr(o) < d * d; }
+    public double m_82554_(Vec3 o) { return Math.sqrt(distanceToSqr(o)); }
+    public double distanceToSqr(Vec3 o) { return m_82505_(o).m_82556_(); }
     public Vec3 m_82490_(double s) { return m_82542_(s, s, s); }
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
     public double m_82553_() { return Math.sqrt(m_82556_()); }

@@ -20,12 +20,12 @@ public class PlayerTeam extends Team {
 
     @Override
     public MutableComponent getFormattedName(Component text) {
-        MutableComponent c = Component.m_237119_().m_7220_(text);
-        return color != ChatFormatting.RESET ? c.m_130940_(color) : c;
+        MutableComponent c = Component.empty().append(text);
+        return color != ChatFormatting.RESET ? c.withStyle(color) : c;
     }
 
     /** formatNameForTeam */
     public static MutableComponent m_83348_(@Nullable Team team, Component name) {
-        return team != null ? team.getFormattedName(name) : Component.m_237119_().m_7220_(name);
+        return team != null ? team.getFormattedName(name) : Component.empty().append(name);
     }
 }

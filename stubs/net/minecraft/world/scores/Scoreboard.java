@@ -13,6 +13,5 @@ public class Scoreboard {
 
     public PlayerTeam addPlayerTeam(String name) { return teams.computeIfAbsent(name, PlayerTeam::new); }
     public void addPlayerToTeam(String entry, PlayerTeam team) { teamsByEntry.put(entry, team); }
-    /** getPlayersTeam */
-    @Nullable public PlayerTeam m_83500_(String entry) { return teamsByEntry.get(entry); }
+    @Nullable public PlayerTeam getPlayersTeam(String entry) { return teamsByEntry.get(entry); }
 }

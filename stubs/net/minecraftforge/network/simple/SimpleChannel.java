@@ -41,12 +41,12 @@ public class SimpleChannel {
 
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
         ServerPlayer player = (ServerPlayer) target.target();
-        player.m_9236_().report("packet " + name + " to #" + player.m_19879_() + " " + message);
+        player.m_9236_().report("packet " + name + " to #" + player.getId() + " " + message);
     }
 
     /** Sent only over the client's connection to a server; without one nothing is sent. */
     public <MSG> void sendToServer(MSG message) {
         Minecraft minecraft = Minecraft.m_91087_();
-        if (minecraft.m_91403_() != null) minecraft.f_91073_.report("packet " + name + " to server " + message);
+        if (minecraft.m_91403_() != null) minecraft.level.report("packet " + name + " to server " + message);
     }
 }

@@ -28,16 +28,16 @@ abstract class BossFixture {
     }
 
     <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
-        T e = type.m_20615_(level);
+        T e = type.create(level);
         e.m_7678_(x, y, z, 0, 0);
-        level.m_7967_(e);
+        level.addFreshEntity(e);
         return e;
     }
 
     Player player(double x, double y, double z) {
         Player p = new ServerPlayer(level);
         p.m_7678_(x, y, z, 0, 0);
-        level.m_7967_(p);
+        level.addFreshEntity(p);
         return p;
     }
 

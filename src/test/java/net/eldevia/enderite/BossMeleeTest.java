@@ -26,7 +26,7 @@ class BossMeleeTest extends BossFixture {
         EnderGolemEntity golem = summon(ModEntities.ENDER_GOLEM.get(), 0.5, 64, 0.5);
         Player p = player(0.5, 64, 3.5);
         p.m_6469_(ModDamageSource.bossMelee(golem, 12), 8);
-        assertEquals("damage #" + p.m_19879_() + " 12.00 by enderite:boss_melee from #" + golem.m_19879_() + " health 8.00", lines.get(lines.size() - 1));
+        assertEquals("damage #" + p.getId() + " 12.00 by enderite:boss_melee from #" + golem.getId() + " health 8.00", lines.get(lines.size() - 1));
 
         Player shield = player(0.5, 64, 3.5);
         shield.setBlocking(true);
@@ -51,7 +51,7 @@ class BossMeleeTest extends BossFixture {
     void typeFromTheRegistryAndBypassTag() {
         EnderGolemEntity golem = summon(ModEntities.ENDER_GOLEM.get(), 0.5, 64, 0.5);
         DamageSource plain = ModDamageSource.bossMelee(golem, 5), bypass = ModDamageSource.bossMelee(golem, 5, true);
-        assertEquals(ModDamageSource.BOSS_MELEE.m_135782_().toString(), plain.typeHolder().toString());
+        assertEquals(ModDamageSource.BOSS_MELEE.location().toString(), plain.typeHolder().toString());
         assertFalse(plain.m_269533_(DamageTypeTags.f_268490_));
         assertTrue(bypass.m_269533_(DamageTypeTags.f_268490_));
         var undying = summon(ModEntities.UNDYING.get(), 0.5, 64, 3.5);

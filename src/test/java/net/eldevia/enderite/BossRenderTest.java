@@ -41,7 +41,7 @@ class BossRenderTest {
 
     <T extends Entity> T summonCopy(T entity) {
         entity.m_7678_(0.5, 64, 0.5, 0, 0);
-        server.overworld().m_7967_(entity);
+        server.overworld().addFreshEntity(entity);
         for (int i = 0; i < 3; i++) server.tick();
         @SuppressWarnings("unchecked") T copy = (T) server.clientCopy(entity);
         return copy;
@@ -61,7 +61,7 @@ class BossRenderTest {
 
     @Test
     void golemDrawsBodyGlowPassesClampsHeadAndSwings() {
-        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().m_20615_(server.overworld());
+        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().create(server.overworld());
         EnderGolemEntity copy = summonCopy(golem);
         EnderGolemRenderer<EnderGolemEntity> renderer = (EnderGolemRenderer<EnderGolemEntity>) (Object) ModLoader.renderers().get(copy.m_6095_());
         EnderGolemModel<EnderGolemEntity> model = renderer.getModel();
@@ -77,7 +77,7 @@ class BossRenderTest {
         for (int i = 0; i < 8; i++) server.tick();
         draws(copy);
         float swung = model.getPart("right_arm").f_104203_;
-        EnderGolemModel<EnderGolemEntity> fresh = new EnderGolemModel<>(ModModelLayers.createEnderGolemModel().m_171564_());
+        EnderGolemModel<EnderGolemEntity> fresh = new EnderGolemModel<>(ModModelLayers.createEnderGolemModel().bakeRoot());
         KeyframeAnimations.m_232319_(fresh, EnderGolemEntity.Skill.SWING_RIGHT_1.anim, copy.animations.get(0).getAccumulatedTime(), 1, new Vector3f());
         copy.animations.get(0).m_216973_();
         model.m_6973_(copy, copy.f_267362_.position(1), copy.f_267362_.speed(1), copy.f_19797_ + 1.0F, 0, 0);
@@ -88,7 +88,7 @@ class BossRenderTest {
 
     @Test
     void undyingDrawsScaledWithEyesItemsAndSkin() {
-        UndyingEntity copy = summonCopy(ModEntities.UNDYING.get().m_20615_(server.overworld()));
+        UndyingEntity copy = summonCopy(ModEntities.UNDYING.get().create(server.overworld()));
         copy.setItemInHand(true, new ItemStack(Items.SHIELD));
         copy.setItemInHand(false, new ItemStack(Items.SHIELD));
         CountingBufferSource buffer = new CountingBufferSource();

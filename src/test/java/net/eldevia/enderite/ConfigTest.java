@@ -31,9 +31,9 @@ class ConfigTest {
         ModLoader.start(Dist.CLIENT);
         level = new MinecraftServer(false).overworld();
         level.observer = lines::add;
-        golem = ModEntities.ENDER_GOLEM.get().m_20615_(level);
+        golem = ModEntities.ENDER_GOLEM.get().create(level);
         golem.m_7678_(0.5, 64, 0.5, 0, 0);
-        level.m_7967_(golem);
+        level.addFreshEntity(golem);
     }
 
     @AfterEach
@@ -45,7 +45,7 @@ class ConfigTest {
     ServerPlayer player(double x) {
         ServerPlayer player = new ServerPlayer(level);
         player.m_7678_(x, 64, 0.5, 0, 0);
-        level.m_7967_(player);
+        level.addFreshEntity(player);
         return player;
     }
 
@@ -67,7 +67,7 @@ class ConfigTest {
         ServerPlayer target = player(2.5);
         lines.clear();
         golem.doHurtTarget(target, 1.0F, Vec3.f_82478_, 1.0, 0);
-        String line = lines.stream().filter(l -> l.startsWith("damage #" + target.m_19879_() + " ")).findFirst().orElseThrow();
+        String line = lines.stream().filter(l -> l.startsWith("damage #" + target.getId() + " ")).findFirst().orElseThrow();
         return Float.parseFloat(line.split(" ")[2]);
     }
 

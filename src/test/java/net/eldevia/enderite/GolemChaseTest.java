@@ -67,10 +67,10 @@ class GolemChaseTest extends BossFixture {
         golem.m_21573_().m_5624_(p, 1.0);
         Path path = golem.m_21573_().getPath();
         path.m_77374_();
-        golem.m_6034_(0.2, 64, 1.1);
+        golem.setPos(0.2, 64, 1.1);
         golem.m_21573_().tick();
         assertEquals(1, path.m_77399_());
-        golem.m_6034_(0.2, 64, 1.9);
+        golem.setPos(0.2, 64, 1.9);
         golem.m_21573_().tick();
         assertEquals(2, path.m_77399_());
     }

@@ -25,9 +25,9 @@ class GolemClientSyncTest {
         ModLoader.start(Dist.CLIENT);
         server = new MinecraftServer(true);
         level = server.overworld();
-        golem = ModEntities.ENDER_GOLEM.get().m_20615_(level);
+        golem = ModEntities.ENDER_GOLEM.get().create(level);
         golem.m_7678_(0.5, 64, 0.5, 30, 0);
-        level.m_7967_(golem);
+        level.addFreshEntity(golem);
         ticks(6);
         copy = (EnderGolemEntity) server.clientCopy(golem);
     }
@@ -38,7 +38,7 @@ class GolemClientSyncTest {
 
     @Test
     void swingReachesTheClientCopy() {
-        assertEquals(golem.m_19879_(), copy.m_19879_());
+        assertEquals(golem.getId(), copy.getId());
         assertEquals(golem.m_20148_(), copy.m_20148_());
         assertEquals(30f, copy.f_20883_, 1e-4);
         assertEquals(1f, copy.getRightArmAmount(1f), 1e-4);
@@ -51,13 +51,13 @@ class GolemClientSyncTest {
             assertEquals(golem.getSkillTicks(), copy.getClientSkillTicks());
             assertEquals(golem.getSkillID(), copy.getClientSkillID());
             arm.add(copy.getRightArmAmount(1f));
-            anim.add(copy.animations.get(0).m_216984_());
+            anim.add(copy.animations.get(0).isStarted());
         }
         assertEquals(-1, copy.getClientSkillID());
         assertTrue(anim.get(0) && !anim.get(29), anim.toString());
         assertEquals(0f, arm.get(5), 1e-4);
         assertEquals(1f, arm.get(29), 1e-4);
-        assertFalse(copy.animations.get(1).m_216984_());
+        assertFalse(copy.animations.get(1).isStarted());
     }
 
     @Test
@@ -65,9 +65,9 @@ class GolemClientSyncTest {
         level.m_7605_(golem, golem.START_JUMP_ID);
         level.m_7605_(golem, golem.JUMP_RIGHT_ID);
         ticks(1);
-        assertTrue(copy.jumpAnimations.get(golem.START_JUMP_ID).getLeft().m_216984_());
-        assertTrue(copy.jumpAnimations.get(golem.JUMP_RIGHT_ID).getLeft().m_216984_());
-        assertFalse(copy.jumpAnimations.get(golem.JUMP_LEFT_ID).getLeft().m_216984_());
+        assertTrue(copy.jumpAnimations.get(golem.START_JUMP_ID).getLeft().isStarted());
+        assertTrue(copy.jumpAnimations.get(golem.JUMP_RIGHT_ID).getLeft().isStarted());
+        assertFalse(copy.jumpAnimations.get(golem.JUMP_LEFT_ID).getLeft().isStarted());
     }
 
     @Test

@@ -34,9 +34,9 @@ class GolemFootstepTest {
         server = new MinecraftServer(true);
         level = server.overworld();
         server.clientLevel().observer = line -> lines.add(tick + " " + line);
-        golem = ModEntities.ENDER_GOLEM.get().m_20615_(level);
+        golem = ModEntities.ENDER_GOLEM.get().create(level);
         golem.m_7678_(0.5, 64, z, 0, 0);
-        level.m_7967_(golem);
+        level.addFreshEntity(golem);
         walk(6);
         lines.clear();
     }
@@ -68,7 +68,7 @@ class GolemFootstepTest {
 
     @Test
     void crystalSoundAtMostOnceIn20Ticks() {
-        for (int x = -1; x <= 1; x++) for (int zz = 0; zz < 40; zz++) level.m_7731_(new BlockPos(x, 63, zz), Blocks.AMETHYST_BLOCK.m_49966_(), 3);
+        for (int x = -1; x <= 1; x++) for (int zz = 0; zz < 40; zz++) level.setBlock(new BlockPos(x, 63, zz), Blocks.AMETHYST_BLOCK.m_49966_(), 3);
         walk(80);
         List<Integer> steps = ticksOf("entity.iron_golem.step");
         List<Integer> chimes = ticksOf("block.amethyst_block.chime");
@@ -92,13 +92,13 @@ class GolemFootstepTest {
     void footstepBlockChoice() {
         Vec3 top = new Vec3(0.5, 64, 0.5);
         assertEquals(Pair.of(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_()), golem.getFootstepBlock(top));
-        level.m_7731_(new BlockPos(0, 64, 0), Blocks.WHITE_CARPET.m_49966_(), 3);
+        level.setBlock(new BlockPos(0, 64, 0), Blocks.WHITE_CARPET.m_49966_(), 3);
         assertEquals(Pair.of(new BlockPos(0, 64, 0), Blocks.WHITE_CARPET.m_49966_()), golem.getFootstepBlock(top));
         // on the carpet's own top the probe finds the low carpet, which gives air
         Pair<BlockPos, BlockState> onCarpet = golem.getFootstepBlock(new Vec3(0.5, 64.0625, 0.5));
         assertEquals(new BlockPos(0, 64, 0), onCarpet.getLeft());
         assertTrue(onCarpet.getRight().m_60795_());
-        level.m_7731_(new BlockPos(0, 64, 0), Blocks.STONE.m_49966_(), 3);
+        level.setBlock(new BlockPos(0, 64, 0), Blocks.STONE.m_49966_(), 3);
         assertEquals(new BlockPos(0, 63, 0), golem.getFootstepBlock(top).getLeft());
         assertTrue(golem.getFootstepBlock(new Vec3(0.5, 70, 0.5)).getRight().m_60795_());
     }

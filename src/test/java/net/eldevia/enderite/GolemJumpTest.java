@@ -23,7 +23,7 @@ class GolemJumpTest extends BossFixture {
     }
 
     String ev(int id) {
-        return "event #" + golem.m_19879_() + " " + id;
+        return "event #" + golem.getId() + " " + id;
     }
 
     @Test
@@ -33,9 +33,9 @@ class GolemJumpTest extends BossFixture {
         assertEquals(1, lines(ev(67)).size());
         int start = lines.indexOf(ev(67)), launch = lines.indexOf(ev(69)), land = lines.indexOf(ev(68));
         assertTrue(start < launch && launch < land, lines.toString());
-        assertTrue(lines.contains("sound enderite:entity.ender_golem.land #" + golem.m_19879_() + " vol 3.12 pitch 1.00"), lines.toString());
+        assertTrue(lines.contains("sound enderite:entity.ender_golem.land #" + golem.getId() + " vol 3.12 pitch 1.00"), lines.toString());
         assertEquals(1, lines("shake ").size());
-        assertTrue(lines("damage #" + target.m_19879_()).get(0).contains("by minecraft:mob_attack from #" + golem.m_19879_()));
+        assertTrue(lines("damage #" + target.getId()).get(0).contains("by minecraft:mob_attack from #" + golem.getId()));
         assertEquals(200, golem.getHealth());
 
         for (int i = 0; i < 210; i++) {
@@ -61,7 +61,7 @@ class GolemJumpTest extends BossFixture {
     void directionEventFollowsTheLaunchRelativeToTheBody(double x, double z, int id) {
         setUp(x, 66, z);
         golem.setLockedYBodyRot(0);
-        while (lines("event #" + golem.m_19879_() + " 69").size() + lines("event #" + golem.m_19879_() + " 7").size() == 0) ticks(1);
+        while (lines("event #" + golem.getId() + " 69").size() + lines("event #" + golem.getId() + " 7").size() == 0) ticks(1);
         assertEquals(ev(id), lines.get(lines.size() - 2), lines.toString());
         Vec3 v = golem.m_20184_(), to = golem.m_20182_().m_82505_(target.m_20182_());
         assertEquals(1.0, v.f_82480_, 1e-9);

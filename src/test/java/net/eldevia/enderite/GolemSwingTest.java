@@ -34,7 +34,7 @@ class GolemSwingTest extends BossFixture {
 
     /** The amounts reported as dealt to the entity. */
     List<Float> damage(Entity e) {
-        return lines("damage #" + e.m_19879_() + " ").stream().map(l -> Float.parseFloat(l.split(" ")[2])).toList();
+        return lines("damage #" + e.getId() + " ").stream().map(l -> Float.parseFloat(l.split(" ")[2])).toList();
     }
 
     @Test
@@ -48,7 +48,7 @@ class GolemSwingTest extends BossFixture {
         // 24 attack + 5% of 20, under the cap 24 * (5 - 1)
         assertEquals(List.of(25.0F), damage(front));
         assertTrue(front.m_21023_(ModEffects.STUNNED.get()));
-        assertEquals(1, lines("effect potato:stunned on #" + front.m_19879_()).size());
+        assertEquals(1, lines("effect potato:stunned on #" + front.getId()).size());
         for (Entity e : List.of(behind, far, villager)) assertEquals(List.of(), damage(e));
         assertTrue(golem.getSkillCooldown(EnderGolemEntity.Skill.SWING_RIGHT_1) > 0);
     }

@@ -28,10 +28,10 @@ class GolemThreatTest extends BossFixture {
         assertSame(p, golem.m_5448_());
 
         CompoundTag tag = golem.save(new CompoundTag());
-        golem.m_146870_();
-        EnderGolemEntity loaded = ModEntities.ENDER_GOLEM.get().m_20615_(level);
+        golem.discard();
+        EnderGolemEntity loaded = ModEntities.ENDER_GOLEM.get().create(level);
         loaded.load(tag);
-        level.m_7967_(loaded);
+        level.addFreshEntity(loaded);
         assertNull(loaded.m_5448_());
         ticks(1);
         assertSame(p, loaded.m_5448_());

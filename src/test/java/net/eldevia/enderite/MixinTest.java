@@ -44,13 +44,13 @@ class MixinTest {
         Walker loud = new Walker(level), quiet = new QuietWalker(level);
         for (Walker w : List.of(loud, quiet)) {
             w.m_7678_(0.5, 64, w == loud ? 0.5 : 10.5, 0, 0);
-            level.m_7967_(w);
+            level.addFreshEntity(w);
             for (int i = 0; i < 10; i++) w.m_6478_(MoverType.SELF, new Vec3(0.5, 0, 0));
         }
-        assertTrue(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + loud.m_19879_() + " ")));
-        assertFalse(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + quiet.m_19879_() + " ")));
+        assertTrue(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + loud.getId() + " ")));
+        assertFalse(lines.stream().anyMatch(l -> l.startsWith("sound minecraft:block.stone.step #" + quiet.getId() + " ")));
 
-        UndyingEntity undying = ModEntities.UNDYING.get().m_20615_(level);
+        UndyingEntity undying = ModEntities.UNDYING.get().create(level);
         // armor 12, toughness 8, against 10: 10 * (1 - (12 - 10 / (2 + 8 / 4)) / 25) = 6.2
         assertEquals(6.2F, ((LivingEntityAccessor) (LivingEntity) undying).enderite_armorDefense(undying.m_269291_().m_269230_(undying), 10.0F), 1e-5);
     }

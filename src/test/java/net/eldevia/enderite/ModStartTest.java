@@ -36,8 +36,8 @@ class ModStartTest {
         assertTrue(ModLoader.renderers().containsKey(ModEntities.UNDYING.get()));
 
         MinecraftServer server = new MinecraftServer(false);
-        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().m_20615_(server.overworld());
-        UndyingEntity undying = ModEntities.UNDYING.get().m_20615_(server.overworld());
+        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().create(server.overworld());
+        UndyingEntity undying = ModEntities.UNDYING.get().create(server.overworld());
         assertEquals(200.0F, golem.m_21233_());
         assertEquals(18.0D, golem.m_21133_(Attributes.f_22284_));
         assertEquals(200.0F, undying.m_21233_());

@@ -28,8 +28,8 @@ import org.junit.jupiter.api.Test;
 class ModelAnimationTest {
     static final float DEG = (float) Math.PI / 180F;
     final MinecraftServer server;
-    final EnderGolemModel<EnderGolemEntity> golemModel = new EnderGolemModel<>(ModModelLayers.createEnderGolemModel().m_171564_());
-    final UndyingBaseModel<UndyingEntity> undyingModel = new UndyingBaseModel<>(ModModelLayers.createUndyingBaseModel().m_171564_());
+    final EnderGolemModel<EnderGolemEntity> golemModel = new EnderGolemModel<>(ModModelLayers.createEnderGolemModel().bakeRoot());
+    final UndyingBaseModel<UndyingEntity> undyingModel = new UndyingBaseModel<>(ModModelLayers.createUndyingBaseModel().bakeRoot());
 
     ModelAnimationTest() {
         ModLoader.start(Dist.CLIENT);
@@ -51,13 +51,13 @@ class ModelAnimationTest {
 
     @Test
     void golemIdleFollowsTheSineOfAge() {
-        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().m_20615_(server.overworld());
+        EnderGolemEntity golem = ModEntities.ENDER_GOLEM.get().create(server.overworld());
         // sin(age / 14) of 0, 1 and -1 samples idle at 250, 500 and 0 ms (linear 15 to 20 degrees)
         float[][] cases = {{0, 17.5F}, {7 * (float) Math.PI, 20}, {-7 * (float) Math.PI, 15}};
         for (float[] c : cases) {
             golemModel.m_6973_(golem, 0, 0, c[0], 0, 0);
             assertEquals(c[1] * DEG, golemModel.getPart("body_low").f_104203_, 1e-4, "age " + c[0]);
-            assertEquals(0.5F, golemModel.m_142109_().f_104201_, 1e-5);
+            assertEquals(0.5F, golemModel.m_142109_().y, 1e-5);
         }
     }
 
@@ -74,7 +74,7 @@ class ModelAnimationTest {
 
     @Test
     void undyingLookMapsAnglesToCatmullRomTimes() {
-        UndyingEntity undying = ModEntities.UNDYING.get().m_20615_(server.overworld());
+        UndyingEntity undying = ModEntities.UNDYING.get().create(server.overworld());
         ModelPart head = undyingModel.getPart("head");
         // limb swing amount 0.5 silences idle; yaw +-max maps to 1000/0 ms, half the max pitch to 750 ms
         undyingModel.m_6973_(undying, 0, 0.5F, 0, 200, undying.m_8132_() / 2.0F);
@@ -91,10 +91,10 @@ class ModelAnimationTest {
     void partLerpMovesTowardThePose() {
         ModelPart part = golemModel.getPart("right_arm");
         PartPose start = part.m_171308_();
-        RenderUtil.lerpPartToPose(part, PartPose.m_171423_(start.x + 4, start.y, start.z, 1, 0, -2), 0.25F);
+        RenderUtil.lerpPartToPose(part, PartPose.offsetAndRotation(start.x + 4, start.y, start.z, 1, 0, -2), 0.25F);
         assertEquals(start.x + 1, part.f_104200_, 1e-5);
         assertEquals(0.25F, part.f_104203_, 1e-6);
-        assertEquals(-0.5F, part.f_104205_, 1e-6);
+        assertEquals(-0.5F, part.zRot, 1e-6);
         RenderUtil.lerpPartToPose(part, start, 1);
         assertEquals(start.x, part.f_104200_, 1e-6);
     }

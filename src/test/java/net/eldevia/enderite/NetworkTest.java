@@ -27,9 +27,9 @@ class NetworkTest {
         server.overworld().observer = lines::add;
         server.clientLevel().observer = lines::add;
         ServerPlayer player = new ServerPlayer(server.overworld());
-        server.overworld().m_7967_(player);
+        server.overworld().addFreshEntity(player);
         Messages.sendToPlayer("hello", player);
-        assertEquals(List.of("packet enderite:net to #" + player.m_19879_() + " hello"), lines);
+        assertEquals(List.of("packet enderite:net to #" + player.getId() + " hello"), lines);
         lines.clear();
         Messages.sendToServer("hello");
         assertEquals(List.of(), lines);

@@ -40,18 +40,18 @@ class UndyingTest extends BossFixture {
         assertTrue(u.m_7327_(p));
         assertEquals(20 - 7.6, p.getHealth(), 1e-4);  // 7 + 3% of 20
 
-        PlayerTeam team = level.m_6188_().addPlayerTeam("bosses");
+        PlayerTeam team = level.getScoreboard().addPlayerTeam("bosses");
         team.setColor(ChatFormatting.RED);
-        level.m_6188_().addPlayerToTeam(u.m_6302_(), team);
+        level.getScoreboard().addPlayerToTeam(u.getScoreboardName(), team);
         assertEquals(UndyingBaseEntity.NAME, u.m_5446_().getString());
-        assertEquals(TextColor.m_131270_(ChatFormatting.RED), u.m_5446_().m_7383_().m_131135_());
+        assertEquals(TextColor.fromLegacyFormat(ChatFormatting.RED), u.m_5446_().getStyle().getColor());
         assertNull(u.m_7770_());
 
         CompoundTag tag = u.save(new CompoundTag());
-        u.m_146870_();
-        UndyingEntity loaded = ModEntities.UNDYING.get().m_20615_(level);
+        u.discard();
+        UndyingEntity loaded = ModEntities.UNDYING.get().create(level);
         loaded.load(tag);
-        level.m_7967_(loaded);
+        level.addFreshEntity(loaded);
         ticks(1);
         assertSame(p, loaded.m_5448_());
     }
@@ -86,7 +86,7 @@ class UndyingTest extends BossFixture {
         u.setIntroTicks(7);
         assertEquals(0, u.getPhase());
         assertEquals(7, u.getIntroTicks());
-        UndyingEntity client = ModEntities.UNDYING.get().m_20615_(new MinecraftServer(true).clientLevel());
+        UndyingEntity client = ModEntities.UNDYING.get().create(new MinecraftServer(true).clientLevel());
         client.setPhase(5);
         assertEquals(0, client.getPhase());
     }

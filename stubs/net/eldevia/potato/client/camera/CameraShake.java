@@ -29,11 +29,11 @@ public class CameraShake {
         this.strength = strength;
         this.duration = duration;
         this.fade = fade;
-        this.start = level.m_46467_();
+        this.start = level.getGameTime();
     }
 
     public static void add(Level level, Vec3 pos, double radius, float strength, int duration, int fade) {
-        SHAKES.removeIf(s -> s.level.m_46467_() > s.start + s.duration + s.fade);
+        SHAKES.removeIf(s -> s.level.getGameTime() > s.start + s.duration + s.fade);
         SHAKES.add(new CameraShake(level, pos, radius, strength, duration, fade));
         level.report(String.format(Locale.ROOT, "shake %.2f %.2f %.2f radius %.2f strength %.3f duration %d fade %d",
                 pos.f_82479_, pos.f_82480_, pos.f_82481_, radius, strength, duration, fade));

@@ -9,10 +9,10 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 
 public class ModEntityDataSerializers {
     private static final EntityDataSerializer<Double> DOUBLE_SERIALIZER =
-            EntityDataSerializer.m_238095_(FriendlyByteBuf::writeDouble, FriendlyByteBuf::readDouble);
+            EntityDataSerializer.simple(FriendlyByteBuf::writeDouble, FriendlyByteBuf::readDouble);
 
     static {
-        EntityDataSerializers.m_135050_(DOUBLE_SERIALIZER);
+        EntityDataSerializers.registerSerializer(DOUBLE_SERIALIZER);
     }
 
     /** A double written as its 8 bytes through the buffer. */

@@ -16,8 +16,8 @@ import org.joml.Vector4f;
 
 /** A posed node of a model: its boxes and named children. Offsets are in pixels, angles in radians. */
 public final class ModelPart {
-    public float f_104200_, f_104201_, f_104202_;
-    public float f_104203_, f_104204_, f_104205_;
+    public float f_104200_, y, z;
+    public float f_104203_, f_104204_, zRot;
     public float xScale = 1, yScale = 1, zScale = 1;
     public boolean f_104207_ = true;
     private final List<Cube> cubes;
@@ -45,12 +45,12 @@ public final class ModelPart {
     }
 
     public PartPose m_171308_() {
-        return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
+        return PartPose.offsetAndRotation(f_104200_, y, z, f_104203_, f_104204_, zRot);
     }
 
     public void loadPose(PartPose pose) {
-        f_104200_ = pose.x; f_104201_ = pose.y; f_104202_ = pose.z;
-        f_104203_ = pose.xRot; f_104204_ = pose.yRot; f_104205_ = pose.zRot;
+        f_104200_ = pose.x; y = pose.y; z = pose.z;
+        f_104203_ = pose.xRot; f_104204_ = pose.yRot; zRot = pose.zRot;
         xScale = yScale = zScale = 1;
     }
 
@@ -60,15 +60,15 @@ public final class ModelPart {
 
     public void m_233569_() { loadPose(initialPose); }
 
-    public void offsetPos(Vector3f v) { f_104200_ += v.x; f_104201_ += v.y; f_104202_ += v.z; }
+    public void offsetPos(Vector3f v) { f_104200_ += v.x; y += v.y; z += v.z; }
 
-    public void offsetRotation(Vector3f v) { f_104203_ += v.x; f_104204_ += v.y; f_104205_ += v.z; }
+    public void offsetRotation(Vector3f v) { f_104203_ += v.x; f_104204_ += v.y; zRot += v.z; }
 
     public void m_253072_(Vector3f v) { xScale += v.x; yScale += v.y; zScale += v.z; }
 
     public void translateAndRotate(PoseStack poseStack) {
-        poseStack.m_85837_(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);
-        if (f_104203_ != 0 || f_104204_ != 0 || f_104205_ != 0) poseStack.mulPose(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
+        poseStack.m_85837_(f_104200_ / 16.0F, y / 16.0F, z / 16.0F);
+        if (f_104203_ != 0 || f_104204_ != 0 || zRot != 0) poseStack.mulPose(new Quaternionf().rotationZYX(zRot, f_104204_, f_104203_));
         if (xScale != 1 || yScale != 1 || zScale != 1) poseStack.m_85841_(xScale, yScale, zScale);
     }
 

@@ -12,10 +12,10 @@ public final class PartPose {
     }
 
     public static PartPose m_171419_(float x, float y, float z) {
-        return m_171423_(x, y, z, 0, 0, 0);
+        return offsetAndRotation(x, y, z, 0, 0, 0);
     }
 
-    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
+    public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
         return new PartPose(x, y, z, xRot, yRot, zRot);
     }
 }

@@ -28,7 +28,7 @@ public interface EntityRendererProvider<T extends Entity> {
         public ModelPart m_174023_(ModelLayerLocation location) {
             Supplier<LayerDefinition> layer = layers.get(location);
             if (layer == null) throw new IllegalArgumentException("No model for layer " + location);
-            return layer.get().m_171564_();
+            return layer.get().bakeRoot();
         }
 
         public ItemInHandRenderer m_234598_() {

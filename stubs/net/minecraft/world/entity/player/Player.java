@@ -24,9 +24,9 @@ public class Player extends LivingEntity {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
     }
 
-    @Override public float m_20192_() { return 1.62F; }
+    @Override public float getEyeHeight() { return 1.62F; }
 
-    public Abilities m_150110_() { return abilities; }
+    public Abilities getAbilities() { return abilities; }
     public boolean isCreative() { return abilities.instabuild; }
     public void setCreative(boolean creative) {
         abilities.instabuild = abilities.invulnerable = abilities.mayfly = creative;
@@ -38,6 +38,6 @@ public class Player extends LivingEntity {
 
     @Override public boolean m_142066_() { return !abilities.invulnerable && super.m_142066_(); }
     @Override public boolean m_6673_(DamageSource source) { return abilities.invulnerable || super.m_6673_(source); }
-    @Override public String m_6302_() { return "Player" + m_19879_(); }
-    @Override public net.minecraft.network.chat.Component m_7755_() { return net.minecraft.network.chat.Component.m_237113_(m_6302_()); }
+    @Override public String getScoreboardName() { return "Player" + getId(); }
+    @Override public net.minecraft.network.chat.Component m_7755_() { return net.minecraft.network.chat.Component.m_237113_(getScoreboardName()); }
 }

@@ -15,7 +15,7 @@ public class Blocks {
     /** by path, for the example's block placing */
     public static Block byName(String name) {
         for (Block b : new Block[]{f_50016_, STONE, AMETHYST_BLOCK, WHITE_CARPET, BARRIER}) {
-            if (b.id().toString().equals(name) || b.id().m_135815_().equals(name)) return b;
+            if (b.id().toString().equals(name) || b.id().getPath().equals(name)) return b;
         }
         return null;
     }

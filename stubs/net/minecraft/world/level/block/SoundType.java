@@ -12,7 +12,7 @@ public class SoundType {
 
     public SoundType(SoundEvent stepSound) { this.stepSound = stepSound; }
 
-    public SoundEvent m_56776_() { return stepSound; }
-    public float m_56773_() { return 1.0F; }
-    public float m_56774_() { return 1.0F; }
+    public SoundEvent getStepSound() { return stepSound; }
+    public float getVolume() { return 1.0F; }
+    public float getPitch() { return 1.0F; }
 }

@@ -15,7 +15,7 @@ public class DefaultAttributes {
         AttributeSupplier s = ForgeHooks.getAttributesView().get(type);
         if (s != null) return s;
         if (type == EntityType.PLAYER) return Player.createAttributes().m_22265_();
-        if (type == EntityType.VILLAGER) return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.5).m_22265_();
-        return Mob.m_21552_().m_22265_();
+        if (type == EntityType.VILLAGER) return Mob.createMobAttributes().m_22268_(Attributes.f_22279_, 0.5).m_22265_();
+        return Mob.createMobAttributes().m_22265_();
     }
 }

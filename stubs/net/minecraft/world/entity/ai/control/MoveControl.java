@@ -8,22 +8,20 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class MoveControl {
     protected final Mob f_24974_;
     protected double f_24975_, f_24976_, f_24977_;  // wantedX, Y, Z
-    protected double f_24978_;  // speedModifier
+    protected double speedModifier;
     protected boolean moving;
 
     public MoveControl(Mob mob) { this.f_24974_ = mob; }
 
-    /** setWantedPosition */
-    public void m_6849_(double x, double y, double z, double speed) {
+    public void setWantedPosition(double x, double y, double z, double speed) {
         f_24975_ = x;
         f_24976_ = y;
         f_24977_ = z;
-        f_24978_ = speed;
+        speedModifier = speed;
         moving = true;
     }
 
-    /** tick */
-    public void m_8126_() {
+    public void tick() {
         if (!moving) {
             f_24974_.zza = 0.0F;
             return;
@@ -36,7 +34,7 @@ public class MoveControl {
         }
         float yaw = (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
         f_24974_.m_146922_(m_24991_(f_24974_.m_146908_(), yaw, 90.0F));
-        f_24974_.setSpeed((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
+        f_24974_.setSpeed((float) (speedModifier * f_24974_.m_21133_(Attributes.f_22279_)));
     }
 
     /** rotlerp: from toward to by at most maxStep, kept in 0..360 */

@@ -24,12 +24,12 @@ public class LookAtPlayerGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        if (mob.m_217043_().m_188501_() >= 0.02F) return false;
+        if (mob.getRandom().m_188501_() >= 0.02F) return false;
         lookAt = mob.m_5448_();
         if (lookAt == null) {
             double best = lookDistance * lookDistance;
-            for (LivingEntity e : mob.m_9236_().m_45976_(lookAtType, mob.m_20191_().m_82377_(lookDistance, 3.0, lookDistance))) {
-                double d = e.m_20182_().m_82557_(mob.m_20182_());
+            for (LivingEntity e : mob.m_9236_().m_45976_(lookAtType, mob.m_20191_().inflate(lookDistance, 3.0, lookDistance))) {
+                double d = e.m_20182_().distanceToSqr(mob.m_20182_());
                 if (e != mob && d <= best) {
                     best = d;
                     lookAt = e;
@@ -41,10 +41,10 @@ public class LookAtPlayerGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return lookAt.m_6084_() && mob.m_20182_().m_82557_(lookAt.m_20182_()) <= lookDistance * lookDistance && lookTime > 0;
+        return lookAt.m_6084_() && mob.m_20182_().distanceToSqr(lookAt.m_20182_()) <= lookDistance * lookDistance && lookTime > 0;
     }
 
-    @Override public void m_8056_() { lookTime = adjustedTickDelay(40 + mob.m_217043_().m_188503_(40)); }
+    @Override public void m_8056_() { lookTime = adjustedTickDelay(40 + mob.getRandom().nextInt(40)); }
     @Override public void m_8041_() { lookAt = null; }
 
     @Override

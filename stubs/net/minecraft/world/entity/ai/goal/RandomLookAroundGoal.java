@@ -16,15 +16,15 @@ public class RandomLookAroundGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    @Override public boolean m_8036_() { return mob.m_217043_().m_188501_() < 0.02F; }
+    @Override public boolean m_8036_() { return mob.getRandom().m_188501_() < 0.02F; }
     @Override public boolean m_8045_() { return lookTime >= 0; }
 
     @Override
     public void m_8056_() {
-        double a = Math.PI * 2 * mob.m_217043_().m_188500_();
+        double a = Math.PI * 2 * mob.getRandom().nextDouble();
         relX = Math.cos(a);
         relZ = Math.sin(a);
-        lookTime = 20 + mob.m_217043_().m_188503_(20);
+        lookTime = 20 + mob.getRandom().nextInt(20);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        if (mob.m_217043_().m_188503_(adjustedTickDelay(120)) != 0) return false;
-        wantedX = mob.m_20185_() + mob.m_217043_().m_188503_(21) - 10;
-        wantedZ = mob.m_20189_() + mob.m_217043_().m_188503_(21) - 10;
+        if (mob.getRandom().nextInt(adjustedTickDelay(120)) != 0) return false;
+        wantedX = mob.m_20185_() + mob.getRandom().nextInt(21) - 10;
+        wantedZ = mob.m_20189_() + mob.getRandom().nextInt(21) - 10;
         return true;
     }
 

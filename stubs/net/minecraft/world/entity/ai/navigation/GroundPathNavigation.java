@@ -13,7 +13,7 @@ public class GroundPathNavigation extends PathNavigation {
     public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
 
     @Override
-    protected Vec3 m_7475_() { return new Vec3(f_26494_.m_20185_(), Mth.m_14107_(f_26494_.m_20186_() + 0.5), f_26494_.m_20189_()); }
+    protected Vec3 m_7475_() { return new Vec3(f_26494_.m_20185_(), Mth.floor(f_26494_.m_20186_() + 0.5), f_26494_.m_20189_()); }
 
     /** setCanOpenDoors */
     public void m_26477_(boolean v) { canOpenDoors = v; }

@@ -38,7 +38,7 @@ public abstract class PathNavigation {
     @Nullable
     public Path createPath(BlockPos target) {
         if (f_26496_ != null && !f_26496_.isDone() && target.equals(f_26496_.getTarget())) return f_26496_;
-        BlockPos from = f_26494_.m_20183_();
+        BlockPos from = f_26494_.blockPosition();
         int dx = target.m_123341_() - from.m_123341_(), dz = target.m_123343_() - from.m_123343_();
         int n = Math.max(Math.abs(dx), Math.abs(dz));
         List<Node> nodes = new ArrayList<>();
@@ -49,10 +49,10 @@ public abstract class PathNavigation {
         return new Path(nodes, target);
     }
 
-    public boolean moveTo(double x, double y, double z, double speed) { return moveTo(createPath(BlockPos.m_274561_(x, y, z)), speed); }
+    public boolean moveTo(double x, double y, double z, double speed) { return moveTo(createPath(BlockPos.containing(x, y, z)), speed); }
 
     /** moveTo an entity */
-    public boolean m_5624_(Entity entity, double speed) { return moveTo(createPath(entity.m_20183_()), speed); }
+    public boolean m_5624_(Entity entity, double speed) { return moveTo(createPath(entity.blockPosition()), speed); }
 
     public boolean moveTo(@Nullable Path path, double speed) {
         f_26496_ = path;
@@ -76,7 +76,7 @@ public abstract class PathNavigation {
         m_7636_();
         if (!isDone()) {
             Vec3 next = f_26496_.m_77380_(f_26494_);
-            f_26494_.getMoveControl().m_6849_(next.f_82479_, next.f_82480_, next.f_82481_, speedModifier);
+            f_26494_.getMoveControl().setWantedPosition(next.f_82479_, next.f_82480_, next.f_82481_, speedModifier);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class PathNavigation {
     protected void m_6481_(Vec3 pos) {
         if (tick - lastStuckCheck > 100) {
             float speed = f_26494_.getSpeed() >= 1.0F ? f_26494_.getSpeed() : f_26494_.getSpeed() * f_26494_.getSpeed();
-            if (pos.m_82557_(lastStuckCheckPos) < Math.pow(speed * 100 * 0.25, 2)) m_26573_();
+            if (pos.distanceToSqr(lastStuckCheckPos) < Math.pow(speed * 100 * 0.25, 2)) m_26573_();
             lastStuckCheck = tick;
             lastStuckCheckPos = pos;
         }

@@ -19,7 +19,7 @@ public class BlockState {
     public RenderShape m_60799_() { return block.renderShape(); }
     public VoxelShape m_60808_(Level level, BlockPos pos) { return block.shape(); }
     public boolean m_204336_(TagKey<Block> tag) { return block.tags().contains(tag); }
-    public SoundType m_60827_() { return block.soundType(); }
+    public SoundType getSoundType() { return block.soundType(); }
 
     @Override public String toString() { return block.toString(); }
 }
