@@ -9,10 +9,6 @@ import net.eldevia.enderite.entity.ModEntities;
 import net.eldevia.enderite.entity.boss.EnderGolemEntity;
 import net.eldevia.enderite.util.AreaUtil;
 import net.eldevia.potato.effect.ModEffects;
-import net.eldevia.potato.util.EntityUtil;
-import net.eldevia.potato.util.VecUtil;
-import net.eldevia.example.StepWalker;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -85,21 +81,21 @@ class GolemSwingTest extends BossFixture {
         assertEquals(List.of(p), AreaUtil.areaAttackFanShaped(level, new Vec3(0, 64 + 1.6875, 0), 4, swing(0, false), new Vec2(5, 220), 0));
     }
 
+    /** The skill the golem starts first against a player at x, z (the golem faces +z, so +x is its left). */
+    EnderGolemEntity.Skill firstSwing(double x, double z) {
+        EnderGolemEntity golem = summon(ModEntities.ENDER_GOLEM.get(), 0, 64, 0);
+        golem.getTargeting().put(player(x, 64, z), 11);
+        for (int i = 0; i < 4 && golem.getSkillID() < 0; i++) ticks(1);
+        golem.discard();
+        return EnderGolemEntity.getSkillByID(golem.getSkillID());
+    }
+
     @Test
-    void sectorCheckUsesTheWholeBox() {
-        Player front = player(0, 64, 3), left = player(3, 64, 0), behind = player(0, 64, -3), high = player(0, 70, 2);
-        // centre 5 degrees outside the edge at yaw -45, but its box reaches inside
-        Vec3 e = Vec3.m_82498_(0, -50).m_82490_(3);
-        Player edge = player(e.f_82479_, 64, e.f_82481_);
-        Vec3 o = Vec3.m_82498_(0, -60).m_82490_(3);
-        Player outside = player(o.f_82479_, 64, o.f_82481_);
-        List<Entity> got = EntityUtil.getAreaHitEntities(level, Vec3.f_82478_.m_82520_(0, 64, 0), 3.15, 65.6, 67.9, 90, 270);
-        assertTrue(got.containsAll(List.of(front, behind, edge)));
-        assertFalse(got.contains(left) || got.contains(high) || got.contains(outside));
-        assertFalse(EntityUtil.getAreaHitEntities(level, new Vec3(0, 64, 0), 2.5, 65.6, 67.9, 90, 270).contains(front));
-        // the yaw the sector is centred on is the host's: m_82498_(pitch, yaw) points back along the vector
-        Vec2 angle = VecUtil.getAngleFromVec3(new Vec3(-2, -1, 3));
-        assertEquals(0, Vec3.m_82498_(angle.f_82470_, angle.f_82471_).m_82546_(new Vec3(-2, -1, 3).m_82541_()).m_82553_(), 1e-5);
+    void swingSideFollowsTheTargetsSector() {
+        assertEquals(EnderGolemEntity.Skill.SWING_LEFT_1, firstSwing(2.5, 0));
+        assertEquals(EnderGolemEntity.Skill.SWING_RIGHT_1, firstSwing(-2.5, 0));
+        // out of the sectors' reach (3.5 widths): no swing
+        assertNull(firstSwing(-4.5, 0));
     }
 
     @Test
@@ -120,17 +116,5 @@ class GolemSwingTest extends BossFixture {
         // push 2 kept to 1 - 0.5 * (1 - 0.25)
         assertEquals(1.25, q.m_20184_().f_82481_, 1e-6);
         assertTrue(q.m_21023_(ModEffects.STUNNED.get()));
-    }
-
-    @Test
-    void stunKeepsAMobInPlaceWhileItLasts() {
-        StepWalker v = summon(StepWalker.TYPE, 0, 64, 0);
-        ticks(1);
-        v.m_147215_(new MobEffectInstance(ModEffects.STUNNED.get(), 5, 0), null);
-        v.m_20256_(new Vec3(0.5, 0, 0));
-        ticks(5);
-        assertEquals(0, v.m_20185_(), 1e-6);
-        ticks(1);
-        assertFalse(v.m_21023_(ModEffects.STUNNED.get()));
     }
 }

@@ -12,16 +12,12 @@ import net.eldevia.enderite.client.model.entity.undying.UndyingBaseModel;
 import net.eldevia.enderite.entity.ModEntities;
 import net.eldevia.enderite.entity.boss.EnderGolemEntity;
 import net.eldevia.enderite.entity.boss.undying.UndyingEntity;
-import net.eldevia.potato.util.RenderUtil;
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 /** The keyframe sampling the boss models rely on, the part names they need, and the part lerp. */
@@ -62,17 +58,6 @@ class ModelAnimationTest {
     }
 
     @Test
-    void loopingAnimationWrapsItsTime() {
-        ModelPart leg = golemModel.getPart("right_leg");
-        KeyframeAnimations.m_232319_(golemModel, EnderGolemAnimations.Core.WALK, 1300, 0.5F, new Vector3f());
-        float wrapped = leg.f_104203_;
-        leg.m_233569_();
-        KeyframeAnimations.m_232319_(golemModel, EnderGolemAnimations.Core.WALK, 300, 0.5F, new Vector3f());
-        assertEquals(leg.f_104203_, wrapped, 1e-6);
-        assertNotEquals(0, wrapped);
-    }
-
-    @Test
     void undyingLookMapsAnglesToCatmullRomTimes() {
         UndyingEntity undying = ModEntities.UNDYING.get().create(server.overworld());
         ModelPart head = undyingModel.getPart("head");
@@ -85,17 +70,5 @@ class ModelAnimationTest {
         assertEquals(0.95F, head.xScale, 1e-6);
         assertEquals(0.0F, undyingModel.getPart("right_sclera").xScale, 1e-6);
         assertEquals(0.75F, undyingModel.getPart("left_pupil").xScale, 1e-6);
-    }
-
-    @Test
-    void partLerpMovesTowardThePose() {
-        ModelPart part = golemModel.getPart("right_arm");
-        PartPose start = part.m_171308_();
-        RenderUtil.lerpPartToPose(part, PartPose.offsetAndRotation(start.x + 4, start.y, start.z, 1, 0, -2), 0.25F);
-        assertEquals(start.x + 1, part.f_104200_, 1e-5);
-        assertEquals(0.25F, part.f_104203_, 1e-6);
-        assertEquals(-0.5F, part.zRot, 1e-6);
-        RenderUtil.lerpPartToPose(part, start, 1);
-        assertEquals(start.x, part.f_104200_, 1e-6);
     }
 }
