@@ -17,10 +17,7 @@ public class FriendlyByteBuf {
         if (reader >= writer) throw new IndexOutOfBoundsException("read past the end of the buffer");
         return data[reader++];
     }
-    public int readableBytes() { return writer - reader; }
 
-    public FriendlyByteBuf writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
-    public boolean readBoolean() { return readByte() != 0; }
     public FriendlyByteBuf writeInt(int v) { for (int s = 24; s >= 0; s -= 8) writeByte(v >> s); return this; }
     public int readInt() { int v = 0; for (int i = 0; i < 4; i++) v = v << 8 | readByte() & 0xFF; return v; }
     public FriendlyByteBuf writeLong(long v) { writeInt((int) (v >> 32)); return writeInt((int) v); }

@@ -84,11 +84,6 @@ public class ModLoader {
         return Collections.unmodifiableMap(RENDERERS);
     }
 
-    /** The model layer definitions registered on the client. */
-    public static Map<ModelLayerLocation, java.util.function.Supplier<LayerDefinition>> layerDefinitions() {
-        return Collections.unmodifiableMap(LAYERS);
-    }
-
     /** Sets a loaded config value by key from its TOML text (out of range falls back to the default). */
     public static boolean setConfig(String key, String text) {
         return CONFIGS.stream().anyMatch(config -> config.getSpec().set(key, text));

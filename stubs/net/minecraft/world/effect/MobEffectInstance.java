@@ -17,7 +17,6 @@ public class MobEffectInstance {
 
     public MobEffect getEffect() { return effect; }
     public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
 
     /** One tick on the carrier; false once it has run out. */
     public boolean tick(LivingEntity entity) {

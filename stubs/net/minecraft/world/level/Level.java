@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
@@ -63,13 +62,6 @@ public abstract class Level {
         List<T> list = new ArrayList<>();
         for (Entity e : entities) {
             if (clazz.isInstance(e) && !e.isRemoved() && e.m_20191_().m_82381_(box)) list.add(clazz.cast(e));
-        }
-        return list;
-    }
-    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-        List<Entity> list = new ArrayList<>();
-        for (Entity e : entities) {
-            if (e != except && !e.isRemoved() && e.m_20191_().m_82381_(box) && filter.test(e)) list.add(e);
         }
         return list;
     }

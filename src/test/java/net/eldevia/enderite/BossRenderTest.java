@@ -17,7 +17,6 @@ import net.eldevia.enderite.entity.ModEntities;
 import net.eldevia.enderite.entity.boss.EnderGolemEntity;
 import net.eldevia.enderite.entity.boss.undying.UndyingEntity;
 import net.minecraft.client.animation.KeyframeAnimations;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.CountingBufferSource;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;

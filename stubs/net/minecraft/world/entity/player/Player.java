@@ -9,11 +9,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A player: game mode through its abilities (a creative player is not an enemy and takes no damage),
- * a shield that can be raised. Its movement is the client's, so the server moves it only by commands.
+ * A player: a game mode (a creative player is not an enemy and takes no damage), a shield that can be
+ * raised. Its movement is the client's, so the server moves it only by commands.
  */
 public class Player extends LivingEntity {
-    private final Abilities abilities = new Abilities();
+    private boolean creative;
     private boolean blocking;
 
     public Player(Level level) {
@@ -26,18 +26,14 @@ public class Player extends LivingEntity {
 
     @Override public float getEyeHeight() { return 1.62F; }
 
-    public Abilities getAbilities() { return abilities; }
-    public boolean isCreative() { return abilities.instabuild; }
-    public void setCreative(boolean creative) {
-        abilities.instabuild = abilities.invulnerable = abilities.mayfly = creative;
-        if (!creative) abilities.flying = false;
-    }
+    public boolean isCreative() { return creative; }
+    public void setCreative(boolean creative) { this.creative = creative; }
 
     @Override public boolean isBlocking() { return blocking; }
     public void setBlocking(boolean blocking) { this.blocking = blocking; }
 
-    @Override public boolean m_142066_() { return !abilities.invulnerable && super.m_142066_(); }
-    @Override public boolean m_6673_(DamageSource source) { return abilities.invulnerable || super.m_6673_(source); }
+    @Override public boolean m_142066_() { return !creative && super.m_142066_(); }
+    @Override public boolean m_6673_(DamageSource source) { return creative || super.m_6673_(source); }
     @Override public String getScoreboardName() { return "Player" + getId(); }
     @Override public net.minecraft.network.chat.Component m_7755_() { return net.minecraft.network.chat.Component.m_237113_(getScoreboardName()); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the host (Minecraft/Forge): plain behaviour so the mod's code can run.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.ForgeHooks;
