@@ -4,16 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.eldevia.enderite.entity.ModEntities;
 import net.eldevia.enderite.entity.boss.EnderGolemEntity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -21,19 +17,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Job 2: the config values are read where the code reads them, within their ranges. */
-class ConfigTest {
-    ServerLevel level;
+class ConfigTest extends BossFixture {
     EnderGolemEntity golem;
-    final List<String> lines = new ArrayList<>();
 
     @BeforeEach
-    void setUp() {
-        ModLoader.start(Dist.CLIENT);
-        level = new MinecraftServer(false).overworld();
-        level.observer = lines::add;
-        golem = ModEntities.ENDER_GOLEM.get().create(level);
-        golem.m_7678_(0.5, 64, 0.5, 0, 0);
-        level.addFreshEntity(golem);
+    void summonGolem() {
+        golem = summon(ModEntities.ENDER_GOLEM.get(), 0.5, 64, 0.5);
     }
 
     @AfterEach
@@ -42,16 +31,9 @@ class ConfigTest {
             ModLoader.setConfig(key, "-1"); // invalid for each: back to the default
     }
 
-    ServerPlayer player(double x) {
-        ServerPlayer player = new ServerPlayer(level);
-        player.m_7678_(x, 64, 0.5, 0, 0);
-        level.addFreshEntity(player);
-        return player;
-    }
-
     @Test
     void configChangesImmuneRangeAndHealthDamage() {
-        ServerPlayer far = player(20.5);
+        Player far = player(20.5, 64, 0.5);
         assertTrue(golem.m_6673_(far.m_269291_().playerAttack(far)));
         ModLoader.setConfig("ender-golem-immune-range", "32");
         assertFalse(golem.m_6673_(far.m_269291_().playerAttack(far)));
@@ -64,11 +46,9 @@ class ConfigTest {
     }
 
     float hitDamage() {
-        ServerPlayer target = player(2.5);
-        lines.clear();
+        Player target = player(2.5, 64, 0.5);
         golem.doHurtTarget(target, 1.0F, Vec3.f_82478_, 1.0, 0);
-        String line = lines.stream().filter(l -> l.startsWith("damage #" + target.getId() + " ")).findFirst().orElseThrow();
-        return Float.parseFloat(line.split(" ")[2]);
+        return Float.parseFloat(lines("damage #" + target.getId() + " ").get(0).split(" ")[2]);
     }
 
     @Test
