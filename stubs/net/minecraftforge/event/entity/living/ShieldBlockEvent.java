@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 /** A shield blocks damage: by default all of it; handlers may cancel the block. */
 public class ShieldBlockEvent extends Event {
     private final LivingEntity blocker;
-    private final DamageSource source;
     private float blocked;
 
     public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
         this.blocker = blocker;
-        this.source = source;
         this.blocked = blocked;
     }
 
