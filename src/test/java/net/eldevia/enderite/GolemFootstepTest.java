@@ -57,12 +57,16 @@ class GolemFootstepTest {
 
     @Test
     void walkingMakesSteps() {
-        walk(60);
+        walk(120);
         List<Integer> steps = ticksOf("entity.iron_golem.step");
         assertTrue(steps.size() >= 5, lines.toString());
         assertEquals(12 * steps.size(), ticksOf("particle minecraft:block minecraft:stone").size());
         assertEquals(steps, ticksOf("shake"));
-        for (int i = 1; i < steps.size(); i++) assertTrue(steps.get(i) - steps.get(i - 1) >= 5, steps.toString());
+        // at full speed a step every 8-9 ticks, none lost where the walk value passes 950 and 1000 in one tick
+        for (int i = 1; i < steps.size(); i++) {
+            int gap = steps.get(i) - steps.get(i - 1);
+            assertTrue(gap >= 8 && gap <= 9, steps.toString());
+        }
         assertTrue(ticksOf("amethyst").isEmpty());
     }
 

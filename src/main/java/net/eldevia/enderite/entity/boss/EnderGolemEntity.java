@@ -758,9 +758,9 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
         float prevWalk = this.f_267362_.m_267756_() * 50.0f * 1.15f;
         this.m_267689_(this.m_20096_() ? (float)d : 0.0f);
         float walk = this.f_267362_.m_267756_() * 50.0f * 1.15f;
-        // Both values shift together, so a crossing is still detected relative to one another. 990
-        // to 1010 becomes -10 to 10, which crosses neither mark.
-        while (walk >= 1000.0f) {
+        // Both values shift together, wrapping on the previous one, so a pass of 450 or 950 is
+        // still seen: 990 to 1010 stays as it is, and 1010 to 1060 becomes 10 to 60.
+        while (prevWalk >= 1000.0f) {
             walk -= 1000.0f;
             prevWalk -= 1000.0f;
         }
