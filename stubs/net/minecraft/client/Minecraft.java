@@ -6,9 +6,10 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** The client: its level and local player (set by the host when a client level exists); never connected. */
+/** The client: its level and local player (set by the host when a client level exists); connected when it has both. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
+    private final ClientPacketListener connection = new ClientPacketListener();
     public LocalPlayer f_91074_;
     public ClientLevel level;
 
@@ -16,9 +17,9 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    /** The connection to a server; the stand-in has none. */
+    /** The connection to a server: there once the client has its level and its own player, else null. */
     public ClientPacketListener m_91403_() {
-        return null;
+        return level != null && f_91074_ != null ? connection : null;
     }
 
     public boolean m_91314_(Entity entity) {

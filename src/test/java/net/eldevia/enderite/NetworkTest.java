@@ -21,7 +21,7 @@ class NetworkTest {
     }
 
     @Test
-    void sendToPlayerDeliversAndSendToServerIsDroppedWithoutConnection() {
+    void sendToPlayerDeliversAndSendToServerOnlyOnceTheClientHasItsPlayer() {
         MinecraftServer server = new MinecraftServer(true);
         List<String> lines = new ArrayList<>();
         server.overworld().observer = lines::add;
@@ -33,6 +33,10 @@ class NetworkTest {
         lines.clear();
         Messages.sendToServer("hello");
         assertEquals(List.of(), lines);
+        server.tick();
+        lines.clear();
+        Messages.sendToServer("ready");
+        assertEquals(List.of("packet enderite:net to server ready"), lines);
     }
 
     @Test
