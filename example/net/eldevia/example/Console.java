@@ -74,7 +74,7 @@ public class Console {
     }
 
     public static void main(String[] args) throws Exception {
-        try (BufferedReader in = new BufferedReader(args.length > 0 ? new FileReader(args[0]) : new InputStreamReader(System.in))) {
+        try (BufferedReader in = new BufferedReader(args.length > 0 && !args[0].isEmpty() ? new FileReader(args[0]) : new InputStreamReader(System.in))) {
             Console console = new Console();
             String line;
             while ((line = in.readLine()) != null) {
