@@ -81,7 +81,7 @@ class UndyingTest extends BossFixture {
     @Test
     void faceTimeAndSettersClampAndStayServerSide() {
         UndyingEntity u = undying(0.5, 0.5);
-        assertEquals(5250, u.getFaceAnimTime(105.6f));
+        assertEquals(5280, u.getFaceAnimTime(105.6f));
         u.setPhase(-3);
         u.setIntroTicks(7);
         assertEquals(0, u.getPhase());

@@ -524,7 +524,7 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
 
             Vec3 movement = this.m_20184_();
             if (this.isInFluidType() && movement.f_82480_ < 0.0D) {
-                movement.m_82542_(1.0D, 0.85D, 0.0D);
+                movement = movement.m_82542_(1.0D, 0.85D, 1.0D);
             }
             this.m_20256_(movement);
         } else {

@@ -283,9 +283,8 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
     // milliseconds since the face state last changed
     public long getFaceAnimTime(float ageInTicks)
     {
-        // The cast binds to the difference alone, so partial ticks are dropped before scaling by
-        // 50 ms per tick; ageInTicks 105.6 with a timestamp of 100 gives 5 ticks, or 250 ms.
-        return (long) (ageInTicks - faceAnimTimestamp) * 50L;
+        // 50 ms per tick, partial ticks included; ageInTicks 105.6 with a timestamp of 100 gives 280 ms.
+        return (long) ((ageInTicks - faceAnimTimestamp) * 50L);
     }
     
     public Vec3 getSyncPos()
