@@ -43,23 +43,23 @@ public class BossTargeting {
         // Removals are collected and applied after the loop, because removing during entrySet
         // iteration would throw ConcurrentModificationException.
         List<LivingEntity> markedForRemove = Lists.newArrayList();
-        for(Map.Entry<LivingEntity, Float> map : targets.entrySet()) {
+        for(Map.Entry<LivingEntity, Float> entry : targets.entrySet()) {
             // Entries whose key fails m_6084_ are dropped at once.
-            if(map.getKey().m_6084_()) {
+            if(entry.getKey().m_6084_()) {
                 // When m_6779_ holds, anger drops 0.25 every 20 ticks; otherwise it drops 0.25
                 // every 2 ticks. For example, a value of 10 lasts 800 ticks in the first case and
                 // 80 in the second.
-                if(this.mob.m_6779_(map.getKey())) {
+                if(this.mob.m_6779_(entry.getKey())) {
                     if(this.mob.f_19797_ % 20 == 0)
-                        map.setValue(map.getValue() - 0.25F);
+                        entry.setValue(entry.getValue() - 0.25F);
                 }else if(this.mob.f_19797_ % 2 == 0) {
-                    map.setValue(map.getValue() - 0.25F);
+                    entry.setValue(entry.getValue() - 0.25F);
                 }
 
-                if(map.getValue() <= 0F) {
-                    markedForRemove.add(map.getKey());
+                if(entry.getValue() <= 0F) {
+                    markedForRemove.add(entry.getKey());
                 }
-            }else markedForRemove.add(map.getKey());
+            }else markedForRemove.add(entry.getKey());
         }
 
         markedForRemove.forEach(targets::remove);
@@ -70,10 +70,10 @@ public class BossTargeting {
         // 0, and an entry at 0 is removed on the next tick.
         if(damageAmount != 0F && !living.m_7306_(this.mob)) {
             if(targets.containsKey(living)) {
-                for(Map.Entry<LivingEntity, Float> map : targets.entrySet()) {
-                    if(map.getKey() == living) {
-                        float dmgAmount = map.getValue();
-                        map.setValue(Math.max(dmgAmount + damageAmount, 0F));
+                for(Map.Entry<LivingEntity, Float> entry : targets.entrySet()) {
+                    if(entry.getKey() == living) {
+                        float dmgAmount = entry.getValue();
+                        entry.setValue(Math.max(dmgAmount + damageAmount, 0F));
                     }
                 }
             }else targets.put(living, Math.max(damageAmount, 0F));
@@ -89,14 +89,14 @@ public class BossTargeting {
         LivingEntity priorityTarget = null;
         // A target must be strictly above damageUntilAnger. Each winner raises the bar, and ties
         // keep whichever HashMap iteration reaches first.
-        float f = (float) this.damageUntilAnger;
+        float highestAnger = (float) this.damageUntilAnger;
 
         for(Map.Entry<LivingEntity, Float> entry : targets.entrySet()) {
             LivingEntity target = entry.getKey();
 
-            if(entry.getValue() > f && mob.m_6779_(target)) {
+            if(entry.getValue() > highestAnger && mob.m_6779_(target)) {
                 priorityTarget = target;
-                f = entry.getValue();
+                highestAnger = entry.getValue();
             }
         }
 

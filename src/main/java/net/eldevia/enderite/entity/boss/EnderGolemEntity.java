@@ -453,12 +453,12 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
     public LivingEntity getLesserTarget() {
         LivingEntity target = null;
         if (this.m_5448_() == null) {
-            float f = 10.0f;
+            float highestAnger = 10.0f;
             for (Map.Entry<LivingEntity, Float> entry : this.getTargeting().getTargetMap().entrySet()) {
                 LivingEntity entity = entry.getKey();
-                if (entry.getValue() <= f || !this.m_6779_(entity)) continue;
+                if (entry.getValue() <= highestAnger || !this.m_6779_(entity)) continue;
                 target = entity;
-                f = entry.getValue();
+                highestAnger = entry.getValue();
             }
         }
         return target;
@@ -754,9 +754,9 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
      */
     @Override
     public void m_267651_(boolean flying) {
-        double d = Mth.m_184648_(this.m_20185_() - this.f_19854_, 0.0D, this.m_20189_() - this.f_19856_);
+        double dist = Mth.m_184648_(this.m_20185_() - this.f_19854_, 0.0D, this.m_20189_() - this.f_19856_);
         float prevWalk = this.f_267362_.m_267756_() * 50.0f * 1.15f;
-        this.m_267689_(this.m_20096_() ? (float)d : 0.0f);
+        this.m_267689_(this.m_20096_() ? (float)dist : 0.0f);
         float walk = this.f_267362_.m_267756_() * 50.0f * 1.15f;
         // Both values shift together, wrapping on the previous one, so a pass of 450 or 950 is
         // still seen: 990 to 1010 stays as it is, and 1010 to 1060 becomes 10 to 60.
@@ -1184,10 +1184,10 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
             }
             if (this.jumpTimer > 0 && this.jumpTimer < 115) {
                 Vec3 vec = this.m_20182_().m_82505_(this.jumpTarget);
-                double d = vec.m_82553_();
+                double distance = vec.m_82553_();
                 // Each steering step points horizontally at the target with length 0.25 *
                 // min(distance, 1.5), so it is at most 0.375 per tick.
-                vec = vec.m_82541_().m_82490_(Math.min(d, 1.5D) * 0.25D);
+                vec = vec.m_82541_().m_82490_(Math.min(distance, 1.5D) * 0.25D);
                 vec = vec.m_82542_(1.0D, 0.0D, 1.0D);
                 // A step is applied only if it moves the golem farther from the launch point, so
                 // steering never pulls it back toward where it started.
@@ -1460,9 +1460,9 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
          * half the maximum, and from 20 onward it is zero.
          */
         private void m_24882_() {
-            int i = this.headStableTime - 10;
-            float f = Mth.m_14036_((float)i * 0.1F, 0.0F, 1.0F);
-            float maxStep = this.entity.m_8085_() * (1.0f - f);
+            int ticksPastWait = this.headStableTime - 10;
+            float ease = Mth.m_14036_((float)ticksPastWait * 0.1F, 0.0F, 1.0F);
+            float maxStep = this.entity.m_8085_() * (1.0f - ease);
             this.entity.f_20883_ = Mth.m_14094_(this.entity.f_20883_, this.entity.f_20885_, maxStep);
         }
 
@@ -1529,8 +1529,8 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
             double dx = Math.abs(this.f_26494_.m_20185_() - (nextPos.m_123341_() + (this.f_26494_.m_20205_() + 1.0F) / 2.0F));
             double dy = Math.abs(this.f_26494_.m_20186_() - (double)nextPos.m_123342_());
             double dz = Math.abs(this.f_26494_.m_20189_() - (nextPos.m_123343_() + (this.f_26494_.m_20205_() + 1.0F) / 2.0F));
-            boolean flag = dx <= (double)this.f_26505_ && dz <= (double)this.f_26505_ && dy < 2.0D;
-            if (flag || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(tempPos)) {
+            boolean reached = dx <= (double)this.f_26505_ && dz <= (double)this.f_26505_ && dy < 2.0D;
+            if (reached || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(tempPos)) {
                 this.f_26496_.m_77374_();
             }
             this.m_6481_(tempPos);
@@ -1557,9 +1557,9 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
                     Vec3 toAfter = afterNext.m_82546_(pos);
                     double toNextDist = toNext.m_82556_();
                     double toAfterDist = toAfter.m_82556_();
-                    boolean flag = toAfterDist < toNextDist;
-                    boolean flag1 = toNextDist < 0.5D;
-                    if (!flag && !flag1) {
+                    boolean aheadPassed = toAfterDist < toNextDist;
+                    boolean alignedMinimal = toNextDist < 0.5D;
+                    if (!aheadPassed && !alignedMinimal) {
                         return false;
                     } else {
                         Vec3 toNextDir = toNext.m_82541_();
@@ -1613,8 +1613,8 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
             LivingEntity target = this.entity.m_5448_();
             if (target != null) {
                 Vec3 pos = this.entity.m_20182_();
-                double d = this.entity.m_20206_() * 0.1D;
-                boolean shouldStop = EntityUtil.entityInCyl(target, pos, this.entity.m_20205_() / 2.0F + 1.0F, pos.f_82480_ - d, pos.f_82480_ + d * 11.0D);
+                double heightTenth = this.entity.m_20206_() * 0.1D;
+                boolean shouldStop = EntityUtil.entityInCyl(target, pos, this.entity.m_20205_() / 2.0F + 1.0F, pos.f_82480_ - heightTenth, pos.f_82480_ + heightTenth * 11.0D);
                 if (shouldStop) {
                     this.entity.m_21573_().m_26517_(0.0D);
                 } else {
@@ -1713,8 +1713,8 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
                     // at 8. Moving 2 blocks gives 6 and moving 4 gives 8.
                     offset = target.m_20182_().m_82546_(this.targetOldPos);
                     offset = offset.m_82542_(3.0D, 0.0D, 3.0D);
-                    double d = offset.m_165924_();
-                    offset = offset.m_82541_().m_82490_(Math.min(d, 8.0D));
+                    double lead = offset.m_165924_();
+                    offset = offset.m_82541_().m_82490_(Math.min(lead, 8.0D));
                 }
                 return target.m_20182_().m_82549_(offset);
             }
@@ -1779,10 +1779,10 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
         public boolean conditions() {
             LivingEntity target = entity.m_5448_();
             if (target != null) {
-                double d = entity.m_20227_(0.5D);
-                double d1 = entity.m_20227_(1.15D);
-                double d2 = entity.m_20205_() * 3.5D;
-                List<Entity> list = EntityUtil.getAreaHitEntities(entity.m_9236_(), entity.m_20182_(), d2, d, d1, entity.f_20883_ + 90.0F, 270.0F);
+                double minY = entity.m_20227_(0.5D);
+                double maxY = entity.m_20227_(1.15D);
+                double range = entity.m_20205_() * 3.5D;
+                List<Entity> list = EntityUtil.getAreaHitEntities(entity.m_9236_(), entity.m_20182_(), range, minY, maxY, entity.f_20883_ + 90.0F, 270.0F);
                 return list.contains(target);
             }
             return false;
@@ -1798,10 +1798,10 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
         public boolean conditions() {
             LivingEntity target = entity.m_5448_();
             if (target != null) {
-                double d = entity.m_20227_(0.5D);
-                double d1 = entity.m_20227_(1.15D);
-                double d2 = entity.m_20205_() * 3.5D;
-                List<Entity> list = EntityUtil.getAreaHitEntities(entity.m_9236_(), entity.m_20182_(), d2, d, d1, entity.f_20883_ - 90.0F, 270.0F);
+                double minY = entity.m_20227_(0.5D);
+                double maxY = entity.m_20227_(1.15D);
+                double range = entity.m_20205_() * 3.5D;
+                List<Entity> list = EntityUtil.getAreaHitEntities(entity.m_9236_(), entity.m_20182_(), range, minY, maxY, entity.f_20883_ - 90.0F, 270.0F);
                 return list.contains(target);
             }
             return false;

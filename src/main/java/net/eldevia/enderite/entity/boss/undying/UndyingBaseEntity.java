@@ -933,13 +933,13 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
         
         private void m_24882_()
         {
-            int i = this.headStableTime - 10;
+            int ticksPastWait = this.headStableTime - 10;
             // ease-in over 10 ticks
-            float f = Mth.m_14036_(i * 0.1f, 0.0f, 1.0f);
+            float ease = Mth.m_14036_(ticksPastWait * 0.1f, 0.0f, 1.0f);
             // The turn limit shrinks from 90 to 0 over ticks 10 to 20 of a steady head; at
             // headStableTime 13 it is 90 * 0.7 = 63, and from 20 on the body stops turning.
-            float f1 = (float) entity.m_8085_() * (1.0F - f);
-            entity.f_20883_ = Mth.m_14094_(entity.f_20883_, entity.f_20885_, f1);
+            float maxStep = (float) entity.m_8085_() * (1.0F - ease);
+            entity.f_20883_ = Mth.m_14094_(entity.f_20883_, entity.f_20885_, maxStep);
         }
         
         private boolean m_24883_()
@@ -950,11 +950,11 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
         // whether the entity moved horizontally since last tick
         private boolean m_24884_()
         {
-            double d0 = entity.m_20185_() - entity.f_19854_;
-            double d1 = entity.m_20189_() - entity.f_19856_;
+            double x = entity.m_20185_() - entity.f_19854_;
+            double z = entity.m_20189_() - entity.f_19856_;
             // 0.0025 is 0.05 squared, so horizontal movement over 0.05 blocks per tick counts as
             // moving.
-            return d0 * d0 + d1 * d1 > 0.0025d;
+            return x * x + z * z > 0.0025d;
         }
         
         private float approach(float wantedYRot, float yBodyRot, float lerpSpeed)

@@ -63,9 +63,9 @@ public class UndyingRenderer<T extends UndyingEntity> extends MobRenderer<T, Und
     static class Eyes<T extends UndyingEntity> extends RenderLayer<T, UndyingBaseModel<T>> {
         final UndyingRenderer<T> renderer;
 
-        Eyes(UndyingRenderer<T> context) {
-            super(context);
-            this.renderer = context;
+        Eyes(UndyingRenderer<T> parent) {
+            super(parent);
+            this.renderer = parent;
         }
 
         @Override
@@ -87,8 +87,8 @@ public class UndyingRenderer<T extends UndyingEntity> extends MobRenderer<T, Und
         super.m_7546_(entity, poseStack, partialTickTime);
         // This scale is applied after the superclass step, so it stacks on top of that transform.
         // It shrinks the model to 93.75% on every axis.
-        float f = 0.9375F;
-        poseStack.m_85841_(f,f,f);
+        float scale = 0.9375F;
+        poseStack.m_85841_(scale,scale,scale);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class UndyingRenderer<T extends UndyingEntity> extends MobRenderer<T, Und
     @Nullable
     public RenderType renderType(T entity) {
         Minecraft minecraft = Minecraft.m_91087_();
-        boolean flag = this.m_5933_(entity);
-        // flag1 can be true only when flag is false and a client player exists. The null check
-        // guards the m_20177_ call for when no player is set.
-        boolean flag1 = !flag && minecraft.f_91074_ != null && !entity.m_20177_(minecraft.f_91074_);
-        boolean flag2 = minecraft.m_91314_(entity);
-        return this.m_7225_(entity, flag, flag1, flag2);
+        boolean bodyVisible = this.m_5933_(entity);
+        // translucent can be true only when the body is hidden and a client player exists. The
+        // null check guards the m_20177_ call for when no player is set.
+        boolean translucent = !bodyVisible && minecraft.f_91074_ != null && !entity.m_20177_(minecraft.f_91074_);
+        boolean glowing = minecraft.m_91314_(entity);
+        return this.m_7225_(entity, bodyVisible, translucent, glowing);
     }
 }
