@@ -66,7 +66,6 @@ public class ServerEvents {
     @SubscribeEvent(priority = EventPriority.LOWEST, receiveCanceled = true)
     public static void entityDefense(LivingHurtEvent event) {
         LivingEntity living = event.getEntity();
-        DamageSource source = event.getSource();
         if (!(living instanceof EnderGolemEntity)) return;
         // cap the damage the ender golem takes per hit
         event.setAmount(Math.min(event.getAmount(), 15.0F));

@@ -72,8 +72,7 @@ public class BossTargeting {
             if(targets.containsKey(living)) {
                 for(Map.Entry<LivingEntity, Float> entry : targets.entrySet()) {
                     if(entry.getKey() == living) {
-                        float dmgAmount = entry.getValue();
-                        entry.setValue(Math.max(dmgAmount + damageAmount, 0F));
+                        entry.setValue(Math.max(entry.getValue() + damageAmount, 0F));
                     }
                 }
             }else targets.put(living, Math.max(damageAmount, 0F));
@@ -89,7 +88,7 @@ public class BossTargeting {
         LivingEntity priorityTarget = null;
         // A target must be strictly above damageUntilAnger. Each winner raises the bar, and ties
         // keep whichever HashMap iteration reaches first.
-        float highestAnger = (float) this.damageUntilAnger;
+        float highestAnger = this.damageUntilAnger;
 
         for(Map.Entry<LivingEntity, Float> entry : targets.entrySet()) {
             LivingEntity target = entry.getKey();

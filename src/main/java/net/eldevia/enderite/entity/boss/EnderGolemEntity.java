@@ -433,7 +433,7 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
         if (entity != null) {
             for (int i = 0; i < 16; i++) {
                 if (entity != this.getTargeting().getActiveTarget()) {
-                    this.getTargeting().put((LivingEntity)entity, 256.0f);
+                    this.getTargeting().put(entity, 256.0f);
                 }
             }
         } else {
@@ -489,13 +489,13 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
         super.m_8119_();
         if (!m_9236_().f_46443_) {
             if (this.lockedXHeadRot != null) {
-                this.m_146926_(this.lockedXHeadRot.floatValue());
+                this.m_146926_(this.lockedXHeadRot);
             }
             if (this.lockedYHeadRot != null) {
                 this.f_20885_ = this.lockedYHeadRot;
             }
             if (this.lockedYBodyRot != null) {
-                this.f_20883_ = this.lockedYBodyRot.floatValue();
+                this.f_20883_ = this.lockedYBodyRot;
             }
 
             this.updateSyncPosAndRot();
@@ -647,7 +647,7 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
             float maxHpDamage = Math.max(damage * (Config.COMMON.ENDER_GOLEM_HP_DAMAGE_MAX.get().floatValue() - 1.0f), 0.0f);
             hpDamage = Math.min(hpDamage, maxHpDamage);
             damage += hpDamage;
-            push += (float) EnchantmentHelper.m_44894_(this);
+            push += EnchantmentHelper.m_44894_(this);
         }
         int fire = EnchantmentHelper.m_44914_(this);
         if (fire > 0) {
@@ -1461,7 +1461,7 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
          */
         private void m_24882_() {
             int ticksPastWait = this.headStableTime - 10;
-            float ease = Mth.m_14036_((float)ticksPastWait * 0.1F, 0.0F, 1.0F);
+            float ease = Mth.m_14036_(ticksPastWait * 0.1F, 0.0F, 1.0F);
             float maxStep = this.entity.m_8085_() * (1.0f - ease);
             this.entity.f_20883_ = Mth.m_14094_(this.entity.f_20883_, this.entity.f_20885_, maxStep);
         }
@@ -1527,9 +1527,9 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
             this.f_26505_ = this.f_26494_.m_20205_() * 0.75F;
             BlockPos nextPos = this.f_26496_.m_77400_();
             double dx = Math.abs(this.f_26494_.m_20185_() - (nextPos.m_123341_() + (this.f_26494_.m_20205_() + 1.0F) / 2.0F));
-            double dy = Math.abs(this.f_26494_.m_20186_() - (double)nextPos.m_123342_());
+            double dy = Math.abs(this.f_26494_.m_20186_() - nextPos.m_123342_());
             double dz = Math.abs(this.f_26494_.m_20189_() - (nextPos.m_123343_() + (this.f_26494_.m_20205_() + 1.0F) / 2.0F));
-            boolean reached = dx <= (double)this.f_26505_ && dz <= (double)this.f_26505_ && dy < 2.0D;
+            boolean reached = dx <= this.f_26505_ && dz <= this.f_26505_ && dy < 2.0D;
             if (reached || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(tempPos)) {
                 this.f_26496_.m_77374_();
             }

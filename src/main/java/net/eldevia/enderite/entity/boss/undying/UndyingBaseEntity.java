@@ -837,8 +837,7 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
             float angleDiff = Mth.m_14118_(yRot, wantedYRot);
             angleDiff = Mth.m_14036_(angleDiff, -f_24938_, f_24938_);
             // Head yaw is not wrapped back into range after the step.
-            float resultYRot = yRot + angleDiff;
-            return resultYRot;
+            return yRot + angleDiff;
         }
     }
     
@@ -938,7 +937,7 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
             float ease = Mth.m_14036_(ticksPastWait * 0.1f, 0.0f, 1.0f);
             // The turn limit shrinks from 90 to 0 over ticks 10 to 20 of a steady head; at
             // headStableTime 13 it is 90 * 0.7 = 63, and from 20 on the body stops turning.
-            float maxStep = (float) entity.m_8085_() * (1.0F - ease);
+            float maxStep = entity.m_8085_() * (1.0F - ease);
             entity.f_20883_ = Mth.m_14094_(entity.f_20883_, entity.f_20885_, maxStep);
         }
         
