@@ -1158,20 +1158,19 @@ public class EnderGolemEntity extends BossEntity implements IDisablesShield, ILa
                     Vec3 move = vec.m_82542_(0.115D, 0.0D, 0.115D);
                     move = move.m_82520_(0.0D, Mth.m_14008_((vec.f_82480_ + 8.0D) * 0.1D, 0.5D, 3.5D), 0.0D);
                     // The yaw difference is normalised into 0..360 to choose the direction
-                    // animation. (315,45] picks front 69, (45,135] picks 71, (135,225] picks 70
-                    // and (225,315] picks 72. These literals equal the JUMP_* constants and must
-                    // stay in step with them.
+                    // animation. (315,45] picks front, (45,135] right, (135,225] back and
+                    // (225,315] left.
                     float rot = Mth.m_14118_(this.f_20883_, VecUtil.getAngleFromVec3(move).f_82471_);
                     while (rot < 0.0f) {
                         rot += 360.0f;
                     }
-                    byte id = 69;
+                    byte id = JUMP_FRONT_ID;
                     if (rot > 45.0f && rot <= 135.0f) {
-                        id = 71;
+                        id = JUMP_RIGHT_ID;
                     } else if (rot > 135.0f && rot <= 225.0f) {
-                        id = 70;
+                        id = JUMP_BACK_ID;
                     } else if (rot > 225.0f && rot <= 315.0f) {
-                        id = 72;
+                        id = JUMP_LEFT_ID;
                     }
                     this.m_9236_().m_7605_(this, id);
                     this.m_5496_(SoundEvents.f_11893_, 2.0f, 1.0f);
