@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: boss melee raised to its own damage, a raised shield takes its share, the type and its bypass tag. */
+/** Boss melee raised to its own damage, a raised shield takes its share, the type and its bypass tag. */
 class BossMeleeTest extends BossFixture {
     static boolean cancelShield;
 

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 and 13: the registered renderers draw the client copies of the bosses. */
+/** The registered renderers draw the client copies of the bosses. */
 class BossRenderTest {
     final MinecraftServer server;
 

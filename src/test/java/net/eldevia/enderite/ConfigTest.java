@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 2: the config values are read where the code reads them, within their ranges. */
+/** The config values are read where the code reads them, within their ranges. */
 class ConfigTest extends BossFixture {
     EnderGolemEntity golem;
 

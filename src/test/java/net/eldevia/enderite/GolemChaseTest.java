@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.pathfinder.Path;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the golem walks its path to the target and halts inside the reach cylinder; idle goals only without one. */
+/** The golem walks its path to the target and halts inside the reach cylinder; idle goals only without one. */
 class GolemChaseTest extends BossFixture {
     EnderGolemEntity golem() {
         EnderGolemEntity golem = summon(ModEntities.ENDER_GOLEM.get(), 0.5, 64, 0.5);

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the golem's client copy follows the server's synced data and entity events. */
+/** The golem's client copy follows the server's synced data and entity events. */
 class GolemClientSyncTest {
     MinecraftServer server;
     ServerLevel level;

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: far hits refused, each hit capped at 15 before armor, no effects. */
+/** The golem's defences: far hits refused, each hit capped at 15 before armor, no effects. */
 class GolemDefenceTest extends BossFixture {
     static boolean hit(LivingEntity victim, Player p, float amount) {
         victim.f_19802_ = 0;

@@ -19,7 +19,7 @@ import org.apache.commons.lang3.tuple.Pair;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: a walking golem's client copy makes footsteps at the walk-cycle crossings. */
+/** A walking golem's client copy makes footsteps at the walk-cycle crossings. */
 class GolemFootstepTest {
     MinecraftServer server;
     ServerLevel level;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Job 5: windup, launch with a direction event, steering, landing effects, no fall damage, cooldown. */
+/** The golem's jump: windup, launch with a direction event, steering, landing effects, no fall damage, cooldown. */
 class GolemJumpTest extends BossFixture {
     EnderGolemEntity golem;
     Player target;

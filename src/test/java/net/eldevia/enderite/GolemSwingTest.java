@@ -20,7 +20,7 @@ import org.joml.Quaternionf;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: the golem's swings, the fan they hit with, the sector that starts them and the hit's rules. */
+/** The golem's swings, the fan they hit with, the sector that starts them and the hit's rules. */
 class GolemSwingTest extends BossFixture {
     @AfterEach
     void resetConfig() {

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: threat makes the golem's target; decay, allies, clearing, save/load. */
+/** Threat makes the golem's target; decay, allies, clearing, save/load. */
 class GolemThreatTest extends BossFixture {
     EnderGolemEntity golem;
 

@@ -21,7 +21,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the mixins are applied by real Mixin. */
+/** The mixins are applied by real Mixin. */
 class MixinTest {
     static class Walker extends PathfinderMob {
         Walker(Level level) {

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the loader starts the mod as Forge would. */
+/** The loader starts the mod as Forge would. */
 class ModStartTest {
     @Test
     void modStartRegistersEverything() {

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the channel enderite:net, its version check and its two send paths. */
+/** The channel enderite:net, its version check and its two send paths. */
 class NetworkTest {
     @BeforeEach
     void setUp() {

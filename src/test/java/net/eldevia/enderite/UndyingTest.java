@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.PlayerTeam;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the Undying's attributes, wandering, threat and facing, melee hit, name and save/load. */
+/** The Undying's attributes, wandering, threat and facing, melee hit, name and save/load. */
 class UndyingTest extends BossFixture {
     UndyingEntity undying(double x, double z) {
         return summon(ModEntities.UNDYING.get(), x, 64, z);
