@@ -542,7 +542,7 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
             if(hBasePush > 0.0f)
             {
                 double kbResistance = 0.0d;
-                if(target instanceof LivingEntity) kbResistance = ((LivingEntity) target).m_21133_(Attributes.f_22278_);
+                if(target instanceof LivingEntity living) kbResistance = living.m_21133_(Attributes.f_22278_);
                 kbResistance = Mth.m_14008_(kbResistance, 0.0d, 1.0d);
                 // Only the part of the push not covered by pushK is reduced by resistance. With
                 // full resistance and pushK 0.15 the push keeps 0.15 of its strength; with
@@ -553,14 +553,14 @@ public abstract class UndyingBaseEntity extends BossEntity implements IDisablesS
                 target.m_246865_(m_20184_().m_82490_(0.5d).m_82549_(pushVec.m_82490_(hBasePush)));
             }
             
-            if(target instanceof LivingEntity)
+            if(target instanceof LivingEntity living)
             {
                 // Healing and the item hook happen only when a living target actually took damage;
                 // the item hook runs server side only.
                 m_5634_(heal);
                 
                 ItemStack stack = m_21205_();
-                if(!stack.m_41619_() && !m_9236_().f_46443_) stack.m_41720_().m_7579_(stack, (LivingEntity) target, this);
+                if(!stack.m_41619_() && !m_9236_().f_46443_) stack.m_41720_().m_7579_(stack, living, this);
             }
             
             m_19970_(this, target);
