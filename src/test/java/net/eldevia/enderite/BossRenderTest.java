@@ -88,6 +88,7 @@ class BossRenderTest {
     @Test
     void undyingDrawsScaledWithEyesItemsAndSkin() {
         UndyingEntity copy = summonCopy(ModEntities.UNDYING.get().create(server.overworld()));
+        copy.f_20883_ = copy.yBodyRotO = 0; // facing south, whatever an idle look turned it to
         copy.setItemInHand(true, new ItemStack(Items.SHIELD));
         copy.setItemInHand(false, new ItemStack(Items.SHIELD));
         CountingBufferSource buffer = new CountingBufferSource();
